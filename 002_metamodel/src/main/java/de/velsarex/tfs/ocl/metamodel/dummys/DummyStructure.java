@@ -1,0 +1,10 @@
+package de.velsarex.tfs.ocl.metamodel.dummys;
+
+import ru.novosoft.uml.foundation.core.MElement;
+
+/**
+ * Marker element type with no members of its own.
+ */
+public interface DummyStructure extends MElement
+{
+}

@@ -1,0 +1,22 @@
+package de.velsarex.tfs.ocl.metamodel.types;
+
+import ru.novosoft.uml.foundation.core.MClassifierImpl;
+
+/**
+ * 
+ *         Diese Klasse ist eine Implementation von MVoidType
+ */
+public class MVoidTypeImpl
+    extends
+        MClassifierImpl
+    implements
+        MVoidType {
+    /**
+     * Returns toString() followed by a fixed note, not OCL text.
+     */
+    public String convert2OclString() {
+        StringBuffer strB = new StringBuffer();
+        strB.append(this.toString() + "needs implementation of convert2OclString");
+        return strB.toString();
+    }
+}
