@@ -1,6 +1,7 @@
 package de.velsarex.tfs.ocl.metamodel.expressions;
 
 import de.velsarex.tfs.ocl.metamodel.converter.NoSuchAttributeException;
+import de.velsarex.tfs.ocl.metamodel.converter.OclConverter;
 
 public class MCollectionItemImpl extends MCollectionLiteralPartImpl
     implements MCollectionItem {
@@ -16,13 +17,16 @@ public class MCollectionItemImpl extends MCollectionLiteralPartImpl
     }
 
     /**
-     * Returns toString() followed by a fixed notice instead of OCL text.
+     * The item's own text; the item is required.
      */
     public String convert2OclString() throws NoSuchAttributeException { 
+	OclConverter.message( "<MCollectionItem>" );
 	StringBuffer strB = new StringBuffer();
 	  
-	strB.append( toString() + "needs implementation of convert2OclString" );
+	OclConverter.checkAttribute( item, "item", this );
+	strB.append( item.convert2OclString() );
 	
+	OclConverter.message( "</MCollectionItem>" );
 	return strB.toString();
     } 
 

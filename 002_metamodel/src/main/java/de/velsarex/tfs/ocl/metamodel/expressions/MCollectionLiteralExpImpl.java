@@ -1,6 +1,10 @@
 package de.velsarex.tfs.ocl.metamodel.expressions;
 
 import de.velsarex.tfs.ocl.metamodel.converter.NoSuchAttributeException;
+import de.velsarex.tfs.ocl.metamodel.converter.OclConverter;
+import de.velsarex.tfs.ocl.metamodel.types.MBagType;
+import de.velsarex.tfs.ocl.metamodel.types.MSequenceType;
+import de.velsarex.tfs.ocl.metamodel.types.MSetType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,12 +62,30 @@ public class MCollectionLiteralExpImpl extends MLiteralExpImpl
     }
 
     /**
-     * Returns toString() followed by a fixed notice instead of OCL text.
+     * The kind comes from the type (Set, Bag, Sequence, else Collection), then the parts in
+     * braces, separated by ", ", e.g. "Set{1, 3..5}".
      */
     public String convert2OclString() throws NoSuchAttributeException { 
 	
+	OclConverter.message( "<MCollectionLiteralExp>" );
 	StringBuffer strB = new StringBuffer();
-	strB.append( toString() + "needs implementation of convert2OclString" );
+	if( getType() instanceof MSetType )
+	    strB.append( "Set" );
+	else if( getType() instanceof MBagType )
+	    strB.append( "Bag" );
+	else if( getType() instanceof MSequenceType )
+	    strB.append( "Sequence" );
+	else
+	    strB.append( "Collection" );
+	strB.append( "{" );
+	Iterator i = getPart().iterator();
+	while( i.hasNext() ) {
+	    strB.append( ( (MCollectionLiteralPart) i.next() ).convert2OclString() );
+	    if( i.hasNext() )
+		strB.append( ", " );
+	}
+	strB.append( "}" );
+	OclConverter.message( "</MCollectionLiteralExp>" );
 	return strB.toString();
 	
     }

@@ -1,6 +1,7 @@
 package de.velsarex.tfs.ocl.metamodel.expressions;
 
 import de.velsarex.tfs.ocl.metamodel.converter.NoSuchAttributeException;
+import de.velsarex.tfs.ocl.metamodel.converter.OclConverter;
 
 import ru.novosoft.uml.foundation.core.MClassifier;
 import ru.novosoft.uml.foundation.core.MModelElementImpl;
@@ -20,13 +21,13 @@ public class MCollectionLiteralPartImpl extends MModelElementImpl
     }
 
     /**
-     * Returns toString() followed by a fixed notice instead of OCL text.
+     * Only the item and range classes can be converted; this class warns and returns an empty
+     * string.
      */
     public String convert2OclString() throws NoSuchAttributeException { 
 
-	StringBuffer strB = new StringBuffer();
-	strB.append( toString() + "needs implementation of convert2OclString" );
-	return strB.toString();
+	OclConverter.warning( this.toString() + "cannot be converted. Please select a derived class." );
+	return "";
 
     }
 

@@ -1,6 +1,7 @@
 package de.velsarex.tfs.ocl.metamodel.expressions;
 
 import de.velsarex.tfs.ocl.metamodel.converter.NoSuchAttributeException;
+import de.velsarex.tfs.ocl.metamodel.converter.OclConverter;
 
 public class MCollectionRangeImpl extends MCollectionLiteralPartImpl
     implements MCollectionRange {
@@ -26,12 +27,17 @@ public class MCollectionRangeImpl extends MCollectionLiteralPartImpl
     }
 
     /**
-     * Returns toString() followed by a fixed notice; first and last are not rendered.
+     * Gives "first..last", e.g. "3..5"; both ends are required.
      */
     public String convert2OclString() throws NoSuchAttributeException { 
 
+	OclConverter.message( "<MCollectionRange>" );
 	StringBuffer strB = new StringBuffer();
-	strB.append( toString() + "needs implementation of convert2OclString" );
+	OclConverter.checkAttribute( first, "first", this );
+	strB.append( first.convert2OclString() + ".." );
+	OclConverter.checkAttribute( last, "last", this );
+	strB.append( last.convert2OclString() );
+	OclConverter.message( "</MCollectionRange>" );
 	return strB.toString();
 	
     }

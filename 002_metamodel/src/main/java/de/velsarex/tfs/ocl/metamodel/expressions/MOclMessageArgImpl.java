@@ -1,6 +1,7 @@
 package de.velsarex.tfs.ocl.metamodel.expressions;
 
 import de.velsarex.tfs.ocl.metamodel.converter.NoSuchAttributeException;
+import de.velsarex.tfs.ocl.metamodel.converter.OclConverter;
 
 import ru.novosoft.uml.foundation.core.MModelElementImpl;
 
@@ -55,11 +56,16 @@ public class MOclMessageArgImpl extends MModelElementImpl implements MOclMessage
 
 
 	public String convert2OclString() throws NoSuchAttributeException {
-		// The result is a placeholder text built from toString, not OCL, and no exception is
-		// raised.
+		OclConverter.message("<MOclMessageArg>");
 		StringBuffer strB = new StringBuffer();
-		// No separator is placed between toString and the message, so the two run together.
-		strB.append(this.toString() + "needs implementation of convert2OclString");
+		// The unspecified value wins when it is set; otherwise the expression is required.
+		if (unspecified != null) {
+			strB.append(unspecified.convert2OclString());
+		} else {
+			OclConverter.checkAttribute(expression, "expression", this);
+			strB.append(expression.convert2OclString());
+		}
+		OclConverter.message("</MOclMessageArg>");
 		return strB.toString();
 	}
 }

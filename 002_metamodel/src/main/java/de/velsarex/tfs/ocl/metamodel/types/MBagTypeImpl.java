@@ -11,11 +11,9 @@ public class MBagTypeImpl
         MBagType {
 
     /**
-     * Returns toString() followed by a fixed note instead of OCL text.
+     * Gives "Bag(Integer)" from the element type's name.
      */
     public String convert2OclString() {
-        StringBuffer strB = new StringBuffer();
-        strB.append(this.toString() + "needs implementation of convert2OclString");
-        return strB.toString();
+        return convert2OclString("Bag");
     }
 }

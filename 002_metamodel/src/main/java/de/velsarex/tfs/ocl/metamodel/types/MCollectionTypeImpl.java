@@ -1,5 +1,7 @@
 package de.velsarex.tfs.ocl.metamodel.types;
 
+import de.velsarex.tfs.ocl.metamodel.converter.OclConverter;
+
 import ru.novosoft.uml.foundation.core.MClassifier;
 import ru.novosoft.uml.foundation.core.MDataTypeImpl;
 
@@ -39,11 +41,27 @@ public class MCollectionTypeImpl
     }
 
     /**
-     * Returns toString() followed by a fixed note; subclasses override this with the same text.
+     * Gives "Collection(Integer)" from the element type's name; subclasses name their own kind.
      */
     public String convert2OclString() {
+        return convert2OclString("Collection");
+    }
+
+    /**
+     * Gives the kind followed by the element type's name in parentheses, e.g. "Set(Integer)"; a
+     * missing element type is only warned of.
+     */
+    protected String convert2OclString(String kind) {
+        OclConverter.message("<" + kind + "Type>");
         StringBuffer strB = new StringBuffer();
-        strB.append(this.toString() + "needs implementation of convert2OclString");
+        strB.append(kind + "(");
+        if (elementType == null) {
+            OclConverter.warning(this.toString() + " has no element type.");
+        } else {
+            strB.append(elementType.getName());
+        }
+        strB.append(")");
+        OclConverter.message("</" + kind + "Type>");
         return strB.toString();
     }
 

@@ -40,11 +40,9 @@ public class MOclMessageTypeImpl
     }
 
     /**
-     * Returns toString() followed by a fixed note, not OCL text.
+     * The OCL name of the message type.
      */
     public String convert2OclString() {
-        StringBuffer strB = new StringBuffer();
-        strB.append(this.toString() + "needs implementation of convert2OclString");
-        return strB.toString();
+        return "OclMessage";
     }
 }

@@ -13,11 +13,9 @@ public class MOclModelElementTypeImpl
         MOclModelElementType {
 
     /**
-     * Returns toString() followed by a fixed note, not OCL text.
+     * A model element type is written as its own name.
      */
     public String convert2OclString() {
-        StringBuffer strB = new StringBuffer();
-        strB.append(this.toString() + "needs implementation of convert2OclString");
-        return strB.toString();
+        return this.getName();
     }
 }

@@ -11,11 +11,9 @@ public class MSetTypeImpl
         MSetType {
 
     /**
-     * Same output as the inherited method: toString() followed by a fixed note.
+     * Gives "Set(Integer)" from the element type's name.
      */
     public String convert2OclString() {
-        StringBuffer strB = new StringBuffer();
-        strB.append(this.toString() + "needs implementation of convert2OclString");
-        return strB.toString();
+        return convert2OclString("Set");
     }
 }

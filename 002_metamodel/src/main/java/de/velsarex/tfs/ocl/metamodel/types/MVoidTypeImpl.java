@@ -12,11 +12,9 @@ public class MVoidTypeImpl
     implements
         MVoidType {
     /**
-     * Returns toString() followed by a fixed note, not OCL text.
+     * The OCL name of the void type.
      */
     public String convert2OclString() {
-        StringBuffer strB = new StringBuffer();
-        strB.append(this.toString() + "needs implementation of convert2OclString");
-        return strB.toString();
+        return "OclVoid";
     }
 }
