@@ -14,7 +14,7 @@ import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.impl.EObjectImpl;
-import org.eclipse.emf.ecore.util.EDataTypeUniqueEList;
+import org.eclipse.emf.ecore.util.EDataTypeEList;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 
 /**
@@ -71,9 +71,9 @@ public class BendPointImpl extends EObjectImpl implements BendPoint {
 					throw new NoClassDefFoundError(tempExc.getMessage());
 				}
 			}
-			// Built lazily on first access. Being a unique list, it rejects a value already
-			// present, so two equal coordinates cannot both be stored in w.
-			w = new EDataTypeUniqueEList(tempClass, this, 0);
+			// Built lazily on first access. Equal offsets from source and target are both kept,
+			// since entry 0 and entry 1 are read by position.
+			w = new EDataTypeEList(tempClass, this, 0);
 		}
 		return w;
 	}
@@ -90,9 +90,8 @@ public class BendPointImpl extends EObjectImpl implements BendPoint {
 					throw new NoClassDefFoundError(tempExc.getMessage());
 				}
 			}
-			// Same rule as w: the list is created on demand and duplicate Integer values are
-			// refused.
-			h = new EDataTypeUniqueEList(tempClass, this, 1);
+			// Same rule as w: the list is created on demand and keeps equal values.
+			h = new EDataTypeEList(tempClass, this, 1);
 		}
 		return h;
 	}

@@ -1290,10 +1290,10 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			bendPointClass = cls;
       }
       initEClass(eClass, cls, "BendPoint", false, false);
-			// Upper bound 2: w and h are multi-valued ints holding up to two values each. They are
-			// not single scalars.
-			initEAttribute(getBendPoint_W(), ecorePackage.getEInt(), "w", null, 0, 2, false, false, true, false, false, true);
-			initEAttribute(getBendPoint_H(), ecorePackage.getEInt(), "h", null, 0, 2, false, false, true, false, false, true);
+			// Upper bound 2: w and h are multi-valued ints holding up to two values each, equal
+			// values included (not unique). They are not single scalars.
+			initEAttribute(getBendPoint_W(), ecorePackage.getEInt(), "w", null, 0, 2, false, false, true, false, false, false);
+			initEAttribute(getBendPoint_H(), ecorePackage.getEInt(), "h", null, 0, 2, false, false, true, false, false, false);
 			initEReference(getBendPoint_AssociationRole(), getAssociationRole(), getAssociationRole_BendPoint(), "associationRole", null, 1, 1, false, false, true, false, false, false, true);
 
 		// Enum: constraintKindEEnum -> {cls}

@@ -80,9 +80,9 @@ public class NavExpEditorAnchor extends AbstractConnectionAnchor {
 			final List connectionAnchors) {
 		NavExpEditorAnchor closest = null;
 		long min = Long.MAX_VALUE;
-		Point p = figure.getMousePoint();
-		// The mouse point is changed in place by the translation, so the figure's stored point
-		// becomes absolute after each call.
+		// A copy is translated, so the figure's stored point stays relative and each call
+		// compares the same position.
+		Point p = figure.getMousePoint().getCopy();
 		figure.getFigure().getParent().translateToAbsolute(p);
 		int h=0;
 		// Needs at least eight anchors in the list; fewer throws, and only the first eight are

@@ -252,9 +252,11 @@ public class ClassifierRoleSetEditPart extends AbstractClassifierRole
 					.getFeatureID(GalneDorPackage.class);
 			switch (featureId) {
 			// Feature 7 rebuilds both connection lists, so links that were added or removed appear
-			// on the diagram.
+			// on the diagram; an added end role is listened to, a removed one no more.
 			case 7: {
 				AssociationEndRole endRole = (AssociationEndRole)notification.getNewValue();
+				hookIntoModelElement(endRole);
+				unhookFromModelElement((AssociationEndRole)notification.getOldValue());
 				refreshSourceConnections();
 				refreshTargetConnections();
 				

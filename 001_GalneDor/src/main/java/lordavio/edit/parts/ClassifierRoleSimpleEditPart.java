@@ -188,8 +188,8 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
         if (!isActive()) {
 			return;
 		}
-        // Unhooks the same elements activate hooked, but only the end roles the role holds now; an
-        // end role removed while the part was active keeps this adapter.
+        // Unhooks the same elements activate hooked; end roles removed while the part was active
+        // were unhooked on their removal.
         unhookFromModelElement(getClassifierRole());
         super.deactivate();
         Iterator endRoles = getClassifierRole().getAssociationEndRole().iterator();	
@@ -225,9 +225,11 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
         // feature ids of the GalneDor package
         switch (featureId) {
             // Any change to this feature rebuilds both the source and the target connection lists
-            // from the current end roles.
+            // from the current end roles; an added end role is listened to, a removed one no more.
             case 7 : {
                     AssociationEndRole role = (AssociationEndRole) notification.getNewValue();
+                    hookIntoModelElement(role);
+                    unhookFromModelElement((AssociationEndRole) notification.getOldValue());
                     refreshSourceConnections();
                     refreshTargetConnections();
                     

@@ -1,0 +1,258 @@
+package lordavio;
+
+import GalneDor.AssociationRole;
+import GalneDor.Attribute;
+import GalneDor.BendPoint;
+import GalneDor.BoolExp;
+import GalneDor.ClassifierRole;
+import GalneDor.ClassifierRoleSet;
+import GalneDor.Condition;
+import GalneDor.Constraint;
+import GalneDor.GalneDorFactory;
+import GalneDor.GalneDorPackage;
+import GalneDor.IfExp;
+import GalneDor.LetExp;
+import GalneDor.Method;
+import GalneDor.NavExp;
+import GalneDor.VariableDeclaration;
+
+import java.lang.reflect.Field;
+import java.util.Iterator;
+
+import org.eclipse.core.internal.runtime.InternalPlatform;
+import org.eclipse.draw2d.FreeformLayout;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.gef.DefaultEditDomain;
+import org.eclipse.gef.EditDomain;
+import org.eclipse.gef.EditPart;
+import org.eclipse.gef.GraphicalViewer;
+import org.eclipse.gef.LayerConstants;
+import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.Tool;
+import org.eclipse.gef.commands.CompoundCommand;
+import org.eclipse.gef.editparts.ScalableFreeformRootEditPart;
+import org.eclipse.gef.requests.CreationFactory;
+import org.eclipse.gef.requests.GroupRequest;
+import org.eclipse.gef.tools.ConnectionCreationTool;
+import org.eclipse.gef.tools.CreationTool;
+import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
+import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.KeyEvent;
+import org.eclipse.swt.layout.GridData;
+import org.eclipse.swt.layout.GridLayout;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Listener;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.ToolBar;
+import org.eclipse.swt.widgets.ToolItem;
+
+import lordavio.edit.parts.NavExpEditPartFactory;
+import lordavio.model.NotExp;
+
+/**
+ * Opens the navigation expression editor on a sample constraint body without the Eclipse
+ * workbench: a shell with the viewer, a tool bar in place of the palette, the delete key, and
+ * Ctrl+Z and Ctrl+Y for undo and redo.
+ */
+public class NavExpEditorExample {
+
+	// The palette entries and the model types they create; null is the selection tool.
+	static final String[] ENTRIES = {"Select", "Classifier role", "Classifier role set", "Condition", "not",
+			"Bool expression", "Let expression", "If expression", "Association role"};
+	static final Class[] TYPES = {null, ClassifierRole.class, ClassifierRoleSet.class, Condition.class, NotExp.class,
+			BoolExp.class, LetExp.class, IfExp.class, AssociationRole.class};
+
+	/**
+	 * Creates the model objects of a palette entry; its object type is the model interface that
+	 * VOCLExpLayoutEditPolicy compares. NotExp has no model class, so it creates nothing.
+	 */
+	public static class ModelCreationFactory implements CreationFactory {
+
+		private Class type;
+
+		public ModelCreationFactory(Class type) {
+			this.type = type;
+		}
+
+		public Object getNewObject() {
+			EClassifier eClass = GalneDorPackage.eINSTANCE.getEClassifier(type.getSimpleName());
+			return eClass == null ? null : GalneDorFactory.eINSTANCE.create((EClass) eClass);
+		}
+
+		public Object getObjectType() {
+			return type;
+		}
+	}
+
+	/**
+	 * The tool of a palette entry: a connection tool for association roles, else a creation tool.
+	 */
+	public static Tool createTool(Class type) {
+		if (type == AssociationRole.class)
+			return new ConnectionCreationTool(new ModelCreationFactory(type));
+		return new CreationTool(new ModelCreationFactory(type));
+	}
+
+	/**
+	 * The viewer of the editor, with its edit parts, in the edit domain; the delete key deletes
+	 * the selection, Ctrl+Z and Ctrl+Y undo and redo.
+	 */
+	public static GraphicalViewer createViewer(Composite parent, final EditDomain domain) {
+		startPlatform();
+		final ScrollingGraphicalViewer viewer = new ScrollingGraphicalViewer();
+		viewer.createControl(parent);
+		ScalableFreeformRootEditPart root = new ScalableFreeformRootEditPart();
+		// The outermost expression is laid out where its edit part places it, at its preferred size.
+		root.getLayer(LayerConstants.PRIMARY_LAYER).setLayoutManager(new FreeformLayout());
+		viewer.setRootEditPart(root);
+		viewer.setEditPartFactory(new NavExpEditPartFactory());
+		domain.addViewer(viewer);
+		viewer.setKeyHandler(new GraphicalViewerKeyHandler(viewer) {
+			public boolean keyPressed(KeyEvent event) {
+				if (event.keyCode == SWT.DEL) {
+					delete(viewer);
+					return true;
+				}
+				if ((event.stateMask & SWT.CTRL) != 0 && event.keyCode == 'z') {
+					domain.getCommandStack().undo();
+					return true;
+				}
+				if ((event.stateMask & SWT.CTRL) != 0 && event.keyCode == 'y') {
+					domain.getCommandStack().redo();
+					return true;
+				}
+				return super.keyPressed(event);
+			}
+		});
+		return viewer;
+	}
+
+	/**
+	 * Edit parts ask the platform's adapter manager for what they don't answer themselves (GEF's
+	 * tools ask for an AutoexposeHelper, a SnapToHelper), and it answers only once the runtime
+	 * plug-in has started. The workbench starts it; here it is marked as started, and its adapter
+	 * manager, with no factories registered, answers null.
+	 */
+	static void startPlatform() {
+		try {
+			Field initialized = InternalPlatform.class.getDeclaredField("initialized");
+			initialized.setAccessible(true);
+			initialized.setBoolean(null, true);
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * Sends a delete request to the selected edit parts and runs what they answer as one command.
+	 */
+	static void delete(GraphicalViewer viewer) {
+		GroupRequest request = new GroupRequest(RequestConstants.REQ_DELETE);
+		request.setEditParts(viewer.getSelectedEditParts());
+		CompoundCommand command = new CompoundCommand();
+		Iterator i = viewer.getSelectedEditParts().iterator();
+		while (i.hasNext())
+			command.add(((EditPart) i.next()).getCommand(request));
+		if (command.canExecute())
+			viewer.getEditDomain().getCommandStack().execute(command.unwrap());
+	}
+
+	private static VariableDeclaration variable(NavExp navExp, String name, String type) {
+		VariableDeclaration variable = GalneDorFactory.eINSTANCE.createVariableDeclaration();
+		variable.setVarName(name);
+		variable.setType(type);
+		navExp.getVariableDeclaration().add(variable);
+		return variable;
+	}
+
+	/**
+	 * A constraint body: an AND whose first operand is a NavExp from a company to the set of its
+	 * employees, and whose second operand is empty.
+	 */
+	public static BoolExp createSample() {
+		GalneDorFactory factory = GalneDorFactory.eINSTANCE;
+		Constraint constraint = factory.createConstraint();
+		BoolExp and = factory.createBoolExp();
+		constraint.setVOCLExpression(and);
+		NavExp navExp = factory.createNavExp();
+		and.setFirstOp(navExp);
+
+		ClassifierRole company = factory.createClassifierRole();
+		company.setType("Company");
+		company.setX(20);
+		company.setY(40);
+		company.setClassifierVar(variable(navExp, "self", "Company"));
+		String[][] attributes = {{"name", "String", null}, {"numberOfEmployees", "Integer", "n"}};
+		for (int i = 0; i < attributes.length; i++) {
+			Attribute attribute = factory.createAttribute();
+			attribute.setName(attributes[i][0]);
+			attribute.setType(attributes[i][1]);
+			attribute.setValue(attributes[i][2]);
+			company.getAttribute().add(attribute);
+		}
+		Method method = factory.createMethod();
+		method.setName("stockPrice");
+		method.setReturns(variable(navExp, "p", "Real"));
+		method.getCall().add(variable(navExp, "d", "Date"));
+		company.setMethod(method);
+		navExp.getClassifierNode().add(company);
+
+		ClassifierRoleSet employees = factory.createClassifierRoleSet();
+		employees.setType("Person");
+		employees.setOperationKind("NOTEMPTY");
+		employees.setX(330);
+		employees.setY(190);
+		employees.setClassifierVar(variable(navExp, "e", "Person"));
+		navExp.getClassifierNode().add(employees);
+
+		AssociationRole works = factory.createAssociationRole();
+		works.setSourceAnchorId(4);
+		works.setTargetAnchorId(0);
+		works.setAssociationEndRoleSource(factory.createAssociationEndRoleSource());
+		works.getAssociationEndRoleSource().setName("employer");
+		works.setAssociationEndRoleTarget(factory.createAssociationEndRoleTarget());
+		works.getAssociationEndRoleTarget().setName("employee");
+		BendPoint bendPoint = factory.createBendPoint();
+		bendPoint.getW().add(new Integer(120));
+		bendPoint.getW().add(new Integer(0));
+		bendPoint.getH().add(new Integer(0));
+		bendPoint.getH().add(new Integer(-60));
+		works.getBendPoint().add(bendPoint);
+		navExp.getAssociationRole().add(works);
+		works.getAssociationEndRoleSource().setClassifierNode(company);
+		works.getAssociationEndRoleTarget().setClassifierNode(employees);
+		return and;
+	}
+
+	public static void main(String[] args) {
+		Display display = new Display();
+		Shell shell = new Shell(display);
+		shell.setText("Navigation expression editor");
+		shell.setLayout(new GridLayout());
+		final DefaultEditDomain domain = new DefaultEditDomain(null);
+		ToolBar toolBar = new ToolBar(shell, SWT.FLAT);
+		for (int i = 0; i < ENTRIES.length; i++) {
+			final Tool tool = TYPES[i] == null ? domain.getDefaultTool() : createTool(TYPES[i]);
+			ToolItem item = new ToolItem(toolBar, SWT.PUSH);
+			item.setText(ENTRIES[i]);
+			item.addListener(SWT.Selection, new Listener() {
+				public void handleEvent(Event event) {
+					domain.setActiveTool(tool);
+				}
+			});
+		}
+		GraphicalViewer viewer = createViewer(shell, domain);
+		viewer.getControl().setLayoutData(new GridData(GridData.FILL_BOTH));
+		viewer.setContents(createSample());
+		shell.setSize(900, 600);
+		shell.open();
+		while (!shell.isDisposed())
+			if (!display.readAndDispatch())
+				display.sleep();
+		display.dispose();
+	}
+}
