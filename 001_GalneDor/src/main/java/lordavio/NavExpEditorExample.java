@@ -204,23 +204,23 @@ public class NavExpEditorExample {
 		ClassifierRoleSet employees = factory.createClassifierRoleSet();
 		employees.setType("Person");
 		employees.setOperationKind("NOTEMPTY");
-		employees.setX(330);
-		employees.setY(190);
+		employees.setX(340);
+		employees.setY(200);
 		employees.setClassifierVar(variable(navExp, "e", "Person"));
 		navExp.getClassifierNode().add(employees);
 
 		AssociationRole works = factory.createAssociationRole();
-		works.setSourceAnchorId(4);
-		works.setTargetAnchorId(0);
+		works.setSourceAnchorId(3);
+		works.setTargetAnchorId(7);
 		works.setAssociationEndRoleSource(factory.createAssociationEndRoleSource());
 		works.getAssociationEndRoleSource().setName("employer");
 		works.setAssociationEndRoleTarget(factory.createAssociationEndRoleTarget());
 		works.getAssociationEndRoleTarget().setName("employee");
 		BendPoint bendPoint = factory.createBendPoint();
-		bendPoint.getW().add(new Integer(120));
-		bendPoint.getW().add(new Integer(0));
+		bendPoint.getW().add(new Integer(40));
+		bendPoint.getW().add(new Integer(-40));
+		bendPoint.getH().add(new Integer(80));
 		bendPoint.getH().add(new Integer(0));
-		bendPoint.getH().add(new Integer(-60));
 		works.getBendPoint().add(bendPoint);
 		navExp.getAssociationRole().add(works);
 		works.getAssociationEndRoleSource().setClassifierNode(company);
@@ -235,6 +235,7 @@ public class NavExpEditorExample {
 		shell.setLayout(new GridLayout());
 		final DefaultEditDomain domain = new DefaultEditDomain(null);
 		ToolBar toolBar = new ToolBar(shell, SWT.FLAT);
+		final GraphicalViewer viewer = createViewer(shell, domain);
 		for (int i = 0; i < ENTRIES.length; i++) {
 			final Tool tool = TYPES[i] == null ? domain.getDefaultTool() : createTool(TYPES[i]);
 			ToolItem item = new ToolItem(toolBar, SWT.PUSH);
@@ -242,10 +243,10 @@ public class NavExpEditorExample {
 			item.addListener(SWT.Selection, new Listener() {
 				public void handleEvent(Event event) {
 					domain.setActiveTool(tool);
+					viewer.getControl().setFocus();
 				}
 			});
 		}
-		GraphicalViewer viewer = createViewer(shell, domain);
 		viewer.getControl().setLayoutData(new GridData(GridData.FILL_BOTH));
 		viewer.setContents(createSample());
 		shell.setSize(900, 600);

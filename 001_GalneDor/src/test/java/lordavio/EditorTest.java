@@ -8,22 +8,51 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import GalneDor.AssociationRole;
+import GalneDor.Attribute;
 import GalneDor.BoolExp;
+import GalneDor.BoolExpKind;
 import GalneDor.ClassifierRole;
 import GalneDor.ClassifierRoleSet;
+import GalneDor.Condition;
+import GalneDor.GalneDorFactory;
+import GalneDor.IfExp;
+import GalneDor.LetExp;
 import GalneDor.NavExp;
 
+import java.util.List;
+
+import lordavio.command.MoveBendPointCommand;
+import lordavio.edit.parts.AssociationEndRoleEditPart;
+import lordavio.edit.parts.ClassifierRoleSetEditPart;
+import lordavio.edit.parts.ClassifierRoleSimpleEditPart;
+import lordavio.figures.SimpleClassifierRoleFigure;
+import lordavio.figures.VOCLExpFigure;
+import lordavio.model.NotExp;
+
+import org.eclipse.draw2d.Bendpoint;
+import org.eclipse.draw2d.Connection;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.Label;
+import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.gef.ConnectionEditPart;
 import org.eclipse.gef.DefaultEditDomain;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.GraphicalViewer;
+import org.eclipse.gef.RequestConstants;
+import org.eclipse.gef.commands.Command;
+import org.eclipse.gef.requests.BendpointRequest;
+import org.eclipse.gef.requests.CreateRequest;
+import org.eclipse.gef.requests.ReconnectRequest;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
+import org.eclipse.ui.views.properties.IPropertySource;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -118,7 +147,159 @@ public class EditorTest {
 		return b.toString();
 	}
 
-	/** E4: a selected classifier role is deleted with the association role at its end; undo. */
+	/** Answers the next question for a type with the text, or cancels it when the text is null. */
+	void answer(final String type) {
+		display.timerExec(100, new Runnable() {
+			public void run() {
+				Shell[] shells = display.getShells();
+				for (int i = 0; i < shells.length; i++)
+					if ("New classifier role".equals(shells[i].getText())) {
+						if (type == null) {
+							shells[i].close();
+						} else {
+							findText(shells[i]).setText(type);
+							shells[i].getDefaultButton().notifyListeners(SWT.Selection, new Event());
+						}
+						return;
+					}
+				display.timerExec(100, this);
+			}
+		});
+	}
+
+	static Text findText(Control control) {
+		if (control instanceof Text)
+			return (Text) control;
+		if (control instanceof org.eclipse.swt.widgets.Composite) {
+			Control[] children = ((org.eclipse.swt.widgets.Composite) control).getChildren();
+			for (int i = 0; i < children.length; i++)
+				if (findText(children[i]) != null)
+					return findText(children[i]);
+		}
+		return null;
+	}
+
+	/** Clicks with the tool of the palette entry of the type at the point. */
+	void create(Class type, Point p) {
+		domain.setActiveTool(NavExpEditorExample.createTool(type));
+		click(p);
+	}
+
+	VOCLExpFigure andFigure() {
+		return (VOCLExpFigure) part(and).getFigure();
+	}
+
+	/** E1: the sample's edit parts, with the texts, regions and line of its figures. */
+	@Test
+	public void sampleShowsExpression() {
+		assertEquals(1, part(and).getChildren().size());
+		assertSame(part(navExp), part(and).getChildren().get(0));
+		assertSame(andFigure().getRegion(0), part(navExp).getFigure().getParent());
+		assertTrue(part(company) instanceof ClassifierRoleSimpleEditPart);
+		assertTrue(part(employees) instanceof ClassifierRoleSetEditPart);
+		assertEquals("self : Company|name:String\nnumberOfEmployees:Integer = n|p = stockPrice (d : Date)|", text(part(company).getFigure()));
+		assertTrue(text(part(employees).getFigure()).contains("|e : Person|"));
+		assertTrue(text(part(and).getFigure()).contains("|AND|"));
+
+		ConnectionEditPart line = (ConnectionEditPart) part(works);
+		assertSame(part(company), line.getSource());
+		assertSame(part(employees), line.getTarget());
+		assertTrue(line.getChildren().get(0) instanceof AssociationEndRoleEditPart);
+		assertEquals("employee|employer|", text(line.getFigure()));
+		Connection connection = (Connection) line.getFigure();
+		SimpleClassifierRoleFigure companyFigure = (SimpleClassifierRoleFigure) part(company).getFigure();
+		assertSame(companyFigure.getSourceAnchorList().get(3), connection.getSourceAnchor());
+		assertEquals(3, connection.getPoints().size());
+		assertEquals(((Bendpoint) ((List) connection.getRoutingConstraint()).get(0)).getLocation(), connection.getPoints().getPoint(1));
+	}
+
+	/** E2: each palette entry dropped on its host and region, then undone. */
+	@Test
+	public void paletteEntriesCreateAndUndo() {
+		Point inNavExp = at(part(navExp).getFigure(), 40, 180);
+		answer("Job");
+		create(ClassifierRole.class, inNavExp);
+		ClassifierRole job = (ClassifierRole) navExp.getClassifierNode().get(2);
+		assertEquals("Job", job.getType());
+		assertEquals(new Point(40, 180), new Point(job.getX(), job.getY()));
+		assertEquals(" : Job|||", text(part(job).getFigure()));
+
+		answer("Person");
+		create(ClassifierRoleSet.class, inNavExp);
+		ClassifierRoleSet set = (ClassifierRoleSet) navExp.getClassifierNode().get(3);
+		assertEquals("ISEMPTY", set.getOperationKind());
+		assertNotNull(part(set));
+
+		create(Condition.class, inNavExp);
+		assertNotNull(navExp.getCondition());
+		create(NotExp.class, inNavExp);
+		assertTrue(navExp.isIsNegated());
+		assertTrue(text(part(navExp).getFigure()).startsWith("not|"));
+
+		Point inSecond = at(andFigure().getRegion(1), 20, 30);
+		Class[] composites = {BoolExp.class, LetExp.class, IfExp.class};
+		String[] labels = {"|AND|", "let|", "if|"};
+		for (int i = 0; i < composites.length; i++) {
+			create(composites[i], inSecond);
+			assertTrue(composites[i].isInstance(and.getSecondOp()));
+			assertTrue(text(part(and.getSecondOp()).getFigure()).contains(labels[i]));
+			domain.getCommandStack().undo();
+			assertNull(and.getSecondOp());
+		}
+
+		answer("Bank");
+		create(ClassifierRole.class, inSecond);
+		NavExp second = (NavExp) and.getSecondOp();
+		assertEquals(new Point(20, 30), new Point(((ClassifierRole) second.getClassifierNode().get(0)).getX(), ((ClassifierRole) second.getClassifierNode().get(0)).getY()));
+		assertNotNull(part(second.getClassifierNode().get(0)));
+
+		while (domain.getCommandStack().canUndo())
+			domain.getCommandStack().undo();
+		assertNull(and.getSecondOp());
+		assertEquals(2, navExp.getClassifierNode().size());
+		assertNull(navExp.getCondition());
+		assertFalse(navExp.isIsNegated());
+		assertNull(part(job));
+	}
+
+	/** E3: two classifier roles connected by clicks, then the target end reconnected; undo. */
+	@Test
+	public void connectAndReconnect() {
+		ClassifierRole job = GalneDorFactory.eINSTANCE.createClassifierRole();
+		job.setType("Job");
+		job.setX(60);
+		job.setY(170);
+		navExp.getClassifierNode().add(job);
+		flush();
+		IFigure companyBox = ((SimpleClassifierRoleFigure) part(company).getFigure()).getFigure();
+		IFigure jobBox = ((SimpleClassifierRoleFigure) part(job).getFigure()).getFigure();
+		domain.setActiveTool(NavExpEditorExample.createTool(AssociationRole.class));
+		click(at(companyBox, companyBox.getSize().width / 2, companyBox.getSize().height - 2));
+		click(at(jobBox, 2, 2));
+		AssociationRole role = (AssociationRole) navExp.getAssociationRole().get(1);
+		assertSame(company, role.getAssociationEndRoleSource().getClassifierNode());
+		assertSame(job, role.getAssociationEndRoleTarget().getClassifierNode());
+		// the anchors nearest to the clicks: the middle of the bottom and the top left corner
+		assertEquals(5, role.getSourceAnchorId());
+		assertEquals(0, role.getTargetAnchorId());
+		Connection connection = (Connection) part(role).getFigure();
+		assertSame(((SimpleClassifierRoleFigure) part(job).getFigure()).getTargetAnchorList().get(0), connection.getTargetAnchor());
+
+		ReconnectRequest reconnect = new ReconnectRequest(RequestConstants.REQ_RECONNECT_TARGET);
+		reconnect.setConnectionEditPart((ConnectionEditPart) part(role));
+		reconnect.setTargetEditPart(part(employees));
+		reconnect.setLocation(at(part(employees).getFigure(), 5, 5));
+		domain.getCommandStack().execute(part(employees).getCommand(reconnect));
+		assertSame(employees, role.getAssociationEndRoleTarget().getClassifierNode());
+		assertSame(part(employees), ((ConnectionEditPart) part(role)).getTarget());
+		domain.getCommandStack().undo();
+		assertSame(part(job), ((ConnectionEditPart) part(role)).getTarget());
+		domain.getCommandStack().undo();
+		assertEquals(1, navExp.getAssociationRole().size());
+		assertNull(part(role));
+	}
+
+	/** E4: a selected classifier role is deleted with the association role at its end, and an association role alone; undo and redo. */
 	@Test
 	public void deleteKeyDeletesSelectionWithUndo() {
 		click(at(part(company).getFigure(), 30, 10));
@@ -132,5 +313,166 @@ public class EditorTest {
 		assertSame(company, navExp.getClassifierNode().get(0));
 		assertSame(company, works.getAssociationEndRoleSource().getClassifierNode());
 		assertNotNull(part(works));
+
+		viewer.select(part(works));
+		key(SWT.DEL, 0);
+		assertEquals(0, navExp.getAssociationRole().size());
+		assertEquals(0, company.getAssociationEndRole().size());
+		key('z', SWT.CTRL);
+		key('y', SWT.CTRL);
+		assertNull(part(works));
+		key('z', SWT.CTRL);
+		assertNotNull(part(works));
+	}
+
+	/** E5: a bend point added, moved and removed through the connection's bend point policy. */
+	@Test
+	public void bendPointsAddMoveRemove() {
+		Connection connection = (Connection) part(works).getFigure();
+		Point start = connection.getPoints().getFirstPoint();
+		BendpointRequest add = new BendpointRequest();
+		add.setType(RequestConstants.REQ_CREATE_BENDPOINT);
+		add.setSource((ConnectionEditPart) part(works));
+		add.setIndex(0);
+		Point p = start.getTranslated(10, 60);
+		connection.translateToAbsolute(p);
+		add.setLocation(p);
+		domain.getCommandStack().execute(part(works).getCommand(add));
+		flush();
+		assertEquals(2, works.getBendPoint().size());
+		assertEquals(start.getTranslated(10, 60), connection.getPoints().getPoint(1));
+
+		BendpointRequest move = new BendpointRequest();
+		move.setType(RequestConstants.REQ_MOVE_BENDPOINT);
+		move.setSource((ConnectionEditPart) part(works));
+		move.setIndex(0);
+		p = start.getTranslated(30, 20);
+		connection.translateToAbsolute(p);
+		move.setLocation(p);
+		domain.getCommandStack().execute(part(works).getCommand(move));
+		flush();
+		assertEquals(start.getTranslated(30, 20), connection.getPoints().getPoint(1));
+
+		// dragged onto the straight line between its neighbours, the bend point goes
+		BendpointRequest remove = new BendpointRequest();
+		remove.setType(RequestConstants.REQ_MOVE_BENDPOINT);
+		remove.setSource((ConnectionEditPart) part(works));
+		remove.setIndex(0);
+		p = start.getTranslated(connection.getPoints().getPoint(2)).scale(0.5);
+		connection.translateToAbsolute(p);
+		remove.setLocation(p);
+		part(works).showSourceFeedback(remove);
+		Command delete = part(works).getCommand(remove);
+		part(works).eraseSourceFeedback(remove);
+		domain.getCommandStack().execute(delete);
+		flush();
+		assertEquals(1, works.getBendPoint().size());
+		assertEquals(3, connection.getPoints().size());
+		domain.getCommandStack().undo();
+		domain.getCommandStack().undo();
+		flush();
+		assertEquals(start.getTranslated(10, 60), connection.getPoints().getPoint(1));
+	}
+
+	/** Equal offsets from source and target are both kept, so the connection can read both. */
+	@Test
+	public void bendPointWithEqualOffsets() {
+		domain.getCommandStack().execute(new MoveBendPointCommand(works, 0, new Dimension(15, 15), new Dimension(15, 15)));
+		flush();
+		Connection connection = (Connection) part(works).getFigure();
+		assertEquals(2, works.getBendPoint().size() + 1);
+		assertEquals(4, ((GalneDor.BendPoint) works.getBendPoint().get(0)).getW().size() + ((GalneDor.BendPoint) works.getBendPoint().get(0)).getH().size());
+		assertEquals(3, connection.getPoints().size());
+	}
+
+	/** E6: the selected role's properties through its IPropertySource, read and written. */
+	@Test
+	public void propertySourceReadsAndWrites() {
+		IPropertySource properties = (IPropertySource) part(company).getAdapter(IPropertySource.class);
+		assertEquals(4, properties.getPropertyDescriptors().length);
+		EAttribute x = GalneDor.GalneDorPackage.eINSTANCE.getClassifierNode_X();
+		EAttribute type = GalneDor.GalneDorPackage.eINSTANCE.getClassifierNode_Type();
+		assertEquals("20", properties.getPropertyValue(x));
+		properties.setPropertyValue(x, "50");
+		flush();
+		assertEquals(50, company.getX());
+		assertEquals(50, part(company).getFigure().getBounds().x);
+		properties.resetPropertyValue(x);
+		assertFalse(properties.isPropertySet(x));
+		assertEquals("Company", properties.getPropertyValue(type));
+
+		IPropertySource kind = new lordavio.model.EObjectPropertySource(and);
+		EAttribute vertical = GalneDor.GalneDorPackage.eINSTANCE.getBoolExp_IsVertical();
+		kind.setPropertyValue(GalneDor.GalneDorPackage.eINSTANCE.getBoolExp_Kind(), "IMPLIES");
+		kind.setPropertyValue(vertical, "true");
+		assertSame(BoolExpKind.IMPLIES_LITERAL, and.getKind());
+		assertEquals("true", kind.getPropertyValue(vertical));
+	}
+
+	/** E7: changes made to the model elsewhere show in the figures at once. */
+	@Test
+	public void modelChangesShowAtOnce() {
+		Attribute founded = GalneDorFactory.eINSTANCE.createAttribute();
+		founded.setName("founded");
+		founded.setType("Date");
+		company.getAttribute().add(founded);
+		company.getClassifierVar().setVarName("c");
+		company.setY(60);
+		employees.setOperationKind("SUM");
+		and.setKind(BoolExpKind.OR_LITERAL);
+		and.setIsNegated(true);
+		flush();
+		assertTrue(text(part(company).getFigure()).contains("|name:String\nnumberOfEmployees:Integer = n\nfounded:Date|"));
+		assertEquals(60, part(company).getFigure().getBounds().y);
+		assertTrue(text(part(employees).getFigure()).contains("|SUM|"));
+		assertTrue(text(part(and).getFigure()).startsWith("not||"));
+		assertTrue(text(part(and).getFigure()).contains("|OR|"));
+	}
+
+	/**
+	 * The rules the drops rest on: the region under the mouse, the location in it, and the anchor
+	 * nearest to the mouse, asked for as often as the tools ask.
+	 */
+	@Test
+	public void regionsAndAnchorsFollowTheMouse() {
+		move(at(andFigure().getRegion(1), 25, 35));
+		assertEquals(1, andFigure().returnBereich());
+		assertEquals(new Point(25, 35), andFigure().getClassifierLocation());
+		move(at(andFigure(), 2, 2));
+		assertEquals(-1, andFigure().returnBereich());
+		move(at(part(navExp).getFigure(), 70, 200));
+		assertEquals(0, ((VOCLExpFigure) part(navExp).getFigure()).returnBereich());
+		assertEquals(new Point(70, 200), ((VOCLExpFigure) part(navExp).getFigure()).getClassifierLocation());
+
+		SimpleClassifierRoleFigure figure = (SimpleClassifierRoleFigure) part(company).getFigure();
+		IFigure box = figure.getFigure();
+		move(at(box, box.getSize().width - 3, box.getSize().height / 2));
+		Object anchor = figure.getSourceConnectionAnchor();
+		assertSame(figure.getSourceAnchorList().get(3), anchor);
+		assertSame(anchor, figure.getSourceConnectionAnchor());
+		assertSame(anchor, figure.getTargetConnectionAnchor());
+	}
+
+	/** Drops that can't execute, and a cancelled question for the type that changes nothing. */
+	@Test
+	public void dropsThatCannotExecute() {
+		CreateRequest request = new CreateRequest();
+		request.setFactory(new NavExpEditorExample.ModelCreationFactory(BoolExp.class));
+		request.setLocation(at(part(navExp).getFigure(), 40, 40));
+		move(request.getLocation());
+		assertFalse(part(navExp).getCommand(request).canExecute());
+		move(at(andFigure(), 2, 2));
+		assertFalse(part(and).getCommand(request).canExecute());
+		request = new CreateRequest();
+		request.setFactory(new NavExpEditorExample.ModelCreationFactory(ClassifierRole.class));
+		request.setLocation(at(andFigure(), 2, 2));
+		assertFalse(part(and).getCommand(request).canExecute());
+
+		answer(null);
+		create(ClassifierRole.class, at(part(navExp).getFigure(), 40, 180));
+		assertEquals(2, navExp.getClassifierNode().size());
+		Command cancelled = domain.getCommandStack().getUndoCommand();
+		cancelled.undo();
+		assertEquals(2, navExp.getClassifierNode().size());
 	}
 }

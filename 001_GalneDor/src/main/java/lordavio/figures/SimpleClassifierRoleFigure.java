@@ -12,6 +12,7 @@ import org.eclipse.draw2d.PositionConstants;
 import org.eclipse.draw2d.RectangleFigure;
 import org.eclipse.draw2d.StackLayout;
 import org.eclipse.draw2d.ToolbarLayout;
+import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Font;
@@ -83,22 +84,31 @@ public class SimpleClassifierRoleFigure extends Figure implements IAnchorFigure 
 	 * Set the attribute lines, one attribute a line.
 	 */
 	public void setAttribute(String attributes) {
-		attrLabel.setText(attributes);
+		setLine(attrLabel, attributes);
 	}
 
 	/**
 	 * Set the method line.
 	 */
 	public void setMethod(String method) {
-		methodLabel.setText(method);
+		setLine(methodLabel, method);
 	}
 
 	/**
-	 * The anchors are moved to the box's current size before the children are laid out.
+	 * An empty line takes no room.
+	 */
+	private static void setLine(Label label, String text) {
+		label.setText(text);
+		label.setPreferredSize(text.equals("") ? new Dimension() : null);
+	}
+
+	/**
+	 * The anchors are moved to the box's size once it is laid out; the connections, told that the
+	 * box moved, are routed after that.
 	 */
 	public void validate() {
-		NavExpEditorAnchor.attachAndRefreshAnchors(this);
 		super.validate();
+		NavExpEditorAnchor.attachAndRefreshAnchors(this);
 	}
 
 	public IFigure getFigure() {

@@ -33,6 +33,8 @@ public class VOCLExpFigure extends RectangleFigure {
 	private IFigure[] regions;
 	// The last mouse position over this figure, in the coordinates of its bounds.
 	private Point mousePoint = new Point();
+	// Places a composite's labels and regions one after the other.
+	private ToolbarLayout toolbar = new ToolbarLayout(true);
 
 	/**
 	 * A box with the given number of regions; 0 makes the box of a NavExp, one region itself.
@@ -47,7 +49,22 @@ public class VOCLExpFigure extends RectangleFigure {
 			setConstraint(notLabel, new Rectangle(3, 3, -1, -1));
 			add(labels[0], new Rectangle(30, 3, -1, -1));
 		} else {
-			setLayoutManager(new ToolbarLayout(true));
+			// An XYLayout, as VOCLExpLayoutEditPolicy takes its origin, that lays out like the
+			// tool bar.
+			setLayoutManager(new XYLayout() {
+				public void layout(IFigure parent) {
+					toolbar.layout(parent);
+				}
+
+				protected Dimension calculatePreferredSize(IFigure parent, int wHint, int hHint) {
+					return toolbar.getPreferredSize(parent, wHint, hHint);
+				}
+
+				public void invalidate() {
+					super.invalidate();
+					toolbar.invalidate();
+				}
+			});
 			setBorder(new MarginBorder(5));
 			labels = new Label[regionCount];
 			regions = new IFigure[regionCount];
@@ -101,8 +118,10 @@ public class VOCLExpFigure extends RectangleFigure {
 	 * The operands of a composite stand side by side, or one above the other.
 	 */
 	public void setVertical(boolean vertical) {
-		if (regions[0] != this)
-			((ToolbarLayout) getLayoutManager()).setVertical(vertical);
+		if (regions[0] != this && toolbar.isHorizontal() == vertical) {
+			toolbar.setVertical(vertical);
+			revalidate();
+		}
 	}
 
 	/**

@@ -35,8 +35,8 @@ public class AssociationEndRoleEditPart extends AbstractGraphicalEditPart {
 		((Label) getFigure()).setText(name == null ? "" : name);
 		Connection connection = (Connection) ((GraphicalEditPart) getParent()).getFigure();
 		ConnectionEndpointLocator locator = new ConnectionEndpointLocator(connection, getAssociationEndRole() instanceof AssociationEndRoleTarget);
-		locator.setUDistance(5);
-		locator.setVDistance(3);
+		locator.setUDistance(10);
+		locator.setVDistance(-20);
 		((GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(), locator);
 	}
 }
