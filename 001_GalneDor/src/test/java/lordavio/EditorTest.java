@@ -19,6 +19,7 @@ import GalneDor.IfExp;
 import GalneDor.LetExp;
 import GalneDor.NavExp;
 
+import java.util.Arrays;
 import java.util.List;
 
 import lordavio.command.MoveBendPointCommand;
@@ -379,10 +380,9 @@ public class EditorTest {
 	public void bendPointWithEqualOffsets() {
 		domain.getCommandStack().execute(new MoveBendPointCommand(works, 0, new Dimension(15, 15), new Dimension(15, 15)));
 		flush();
-		Connection connection = (Connection) part(works).getFigure();
-		assertEquals(2, works.getBendPoint().size() + 1);
-		assertEquals(4, ((GalneDor.BendPoint) works.getBendPoint().get(0)).getW().size() + ((GalneDor.BendPoint) works.getBendPoint().get(0)).getH().size());
-		assertEquals(3, connection.getPoints().size());
+		GalneDor.BendPoint bendPoint = (GalneDor.BendPoint) works.getBendPoint().get(0);
+		assertEquals(Arrays.asList(new Integer[] {new Integer(15), new Integer(15)}), bendPoint.getW());
+		assertEquals(3, ((Connection) part(works).getFigure()).getPoints().size());
 	}
 
 	/** E6: the selected role's properties through its IPropertySource, read and written. */
