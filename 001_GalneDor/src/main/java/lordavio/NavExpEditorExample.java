@@ -18,6 +18,7 @@ import GalneDor.VariableDeclaration;
 
 import java.lang.reflect.Field;
 import java.util.Iterator;
+import java.util.List;
 
 import org.eclipse.core.internal.runtime.InternalPlatform;
 import org.eclipse.draw2d.FreeformLayout;
@@ -38,7 +39,10 @@ import org.eclipse.gef.tools.ConnectionCreationTool;
 import org.eclipse.gef.tools.CreationTool;
 import org.eclipse.gef.ui.parts.GraphicalViewerKeyHandler;
 import org.eclipse.gef.ui.parts.ScrollingGraphicalViewer;
+import org.eclipse.jface.viewers.ISelectionChangedListener;
+import org.eclipse.jface.viewers.SelectionChangedEvent;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.TableEditor;
 import org.eclipse.swt.events.KeyEvent;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -47,16 +51,22 @@ import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Listener;
 import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.TableColumn;
+import org.eclipse.swt.widgets.TableItem;
+import org.eclipse.swt.widgets.Text;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
+import org.eclipse.ui.views.properties.IPropertyDescriptor;
+import org.eclipse.ui.views.properties.IPropertySource;
 
 import lordavio.edit.parts.NavExpEditPartFactory;
 import lordavio.model.NotExp;
 
 /**
  * Opens the navigation expression editor on a sample constraint body without the Eclipse
- * workbench: a shell with the viewer, a tool bar in place of the palette, the delete key, and
- * Ctrl+Z and Ctrl+Y for undo and redo.
+ * workbench: a shell with the viewer, a tool bar in place of the palette, a table in place of the
+ * Properties view, the delete key, and Ctrl+Z and Ctrl+Y for undo and redo.
  */
 public class NavExpEditorExample {
 
@@ -161,6 +171,70 @@ public class NavExpEditorExample {
 			viewer.getEditDomain().getCommandStack().execute(command.unwrap());
 	}
 
+	/**
+	 * The Properties view's part, below the viewer: the properties of the first selected edit part
+	 * as its IPropertySource gives them, filled again when the selection changes. A value is edited
+	 * in place as text; Enter sets it and shows the value read back.
+	 */
+	static void createPropertyTable(Composite parent, final GraphicalViewer viewer) {
+		final Table table = new Table(parent, SWT.BORDER | SWT.FULL_SELECTION);
+		table.setHeaderVisible(true);
+		table.setLinesVisible(true);
+		String[] titles = {"Property", "Value"};
+		for (int i = 0; i < titles.length; i++) {
+			TableColumn column = new TableColumn(table, SWT.NONE);
+			column.setText(titles[i]);
+			column.setWidth(300);
+		}
+		GridData data = new GridData(GridData.FILL_HORIZONTAL);
+		data.heightHint = 150;
+		table.setLayoutData(data);
+		viewer.addSelectionChangedListener(new ISelectionChangedListener() {
+			public void selectionChanged(SelectionChangedEvent event) {
+				table.removeAll();
+				List parts = viewer.getSelectedEditParts();
+				IPropertySource source = parts.isEmpty() ? null : (IPropertySource) ((EditPart) parts.get(0)).getAdapter(IPropertySource.class);
+				table.setData(source);
+				IPropertyDescriptor[] descriptors = source == null ? new IPropertyDescriptor[0] : source.getPropertyDescriptors();
+				for (int i = 0; i < descriptors.length; i++) {
+					TableItem item = new TableItem(table, SWT.NONE);
+					item.setData(descriptors[i].getId());
+					item.setText(new String[] {descriptors[i].getDisplayName(), String.valueOf(source.getPropertyValue(descriptors[i].getId()))});
+				}
+			}
+		});
+		final TableEditor editor = new TableEditor(table);
+		editor.grabHorizontal = true;
+		table.addListener(SWT.Selection, new Listener() {
+			public void handleEvent(Event event) {
+				final TableItem item = (TableItem) event.item;
+				final Text text = new Text(table, SWT.NONE);
+				text.setText(item.getText(1));
+				text.addListener(SWT.DefaultSelection, new Listener() {
+					public void handleEvent(Event e) {
+						IPropertySource source = (IPropertySource) table.getData();
+						try {
+							source.setPropertyValue(item.getData(), text.getText());
+						} catch (RuntimeException refused) {
+							// The workbench logs a value that the source refuses, and goes on.
+							refused.printStackTrace();
+						}
+						item.setText(1, String.valueOf(source.getPropertyValue(item.getData())));
+						text.dispose();
+					}
+				});
+				text.addListener(SWT.FocusOut, new Listener() {
+					public void handleEvent(Event e) {
+						text.dispose();
+					}
+				});
+				editor.setEditor(text, item, 1);
+				text.selectAll();
+				text.setFocus();
+			}
+		});
+	}
+
 	private static VariableDeclaration variable(NavExp navExp, String name, String type) {
 		VariableDeclaration variable = GalneDorFactory.eINSTANCE.createVariableDeclaration();
 		variable.setVarName(name);
@@ -248,6 +322,7 @@ public class NavExpEditorExample {
 			});
 		}
 		viewer.getControl().setLayoutData(new GridData(GridData.FILL_BOTH));
+		createPropertyTable(shell, viewer);
 		viewer.setContents(createSample());
 		shell.setSize(900, 600);
 		shell.open();

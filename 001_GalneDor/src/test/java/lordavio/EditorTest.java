@@ -26,6 +26,7 @@ import lordavio.command.MoveBendPointCommand;
 import lordavio.edit.parts.AssociationEndRoleEditPart;
 import lordavio.edit.parts.ClassifierRoleSetEditPart;
 import lordavio.edit.parts.ClassifierRoleSimpleEditPart;
+import lordavio.figures.SetClassifierRoleFigure;
 import lordavio.figures.SimpleClassifierRoleFigure;
 import lordavio.figures.VOCLExpFigure;
 import lordavio.model.NotExp;
@@ -73,6 +74,7 @@ public class EditorTest {
 	ClassifierRole company;
 	ClassifierRoleSet employees;
 	AssociationRole works;
+	boolean refused;
 
 	@Before
 	public void open() {
@@ -148,19 +150,23 @@ public class EditorTest {
 		return b.toString();
 	}
 
-	/** Answers the next question for a type with the text, or cancels it when the text is null. */
-	void answer(final String type) {
+	/**
+	 * Answers the next question of the title with the text; cancels it when the text is null, or
+	 * when the dialog refuses the text, as it notes in refused.
+	 */
+	void answer(final String title, final String text) {
 		display.timerExec(100, new Runnable() {
 			public void run() {
 				Shell[] shells = display.getShells();
 				for (int i = 0; i < shells.length; i++)
-					if ("New classifier role".equals(shells[i].getText())) {
-						if (type == null) {
+					if (title.equals(shells[i].getText())) {
+						if (text != null)
+							findText(shells[i]).setText(text);
+						refused = text != null && !shells[i].getDefaultButton().isEnabled();
+						if (text == null || refused)
 							shells[i].close();
-						} else {
-							findText(shells[i]).setText(type);
+						else
 							shells[i].getDefaultButton().notifyListeners(SWT.Selection, new Event());
-						}
 						return;
 					}
 				display.timerExec(100, this);
@@ -218,19 +224,21 @@ public class EditorTest {
 	@Test
 	public void paletteEntriesCreateAndUndo() {
 		Point inNavExp = at(part(navExp).getFigure(), 40, 180);
-		answer("Job");
+		answer("New classifier role", "Job");
 		create(ClassifierRole.class, inNavExp);
 		ClassifierRole job = (ClassifierRole) navExp.getClassifierNode().get(2);
 		assertEquals("Job", job.getType());
 		assertEquals(new Point(40, 180), new Point(job.getX(), job.getY()));
 		assertEquals(" : Job|||", text(part(job).getFigure()));
 
-		answer("Person");
+		answer("New classifier role", "Person");
 		create(ClassifierRoleSet.class, inNavExp);
 		ClassifierRoleSet set = (ClassifierRoleSet) navExp.getClassifierNode().get(3);
 		assertEquals("ISEMPTY", set.getOperationKind());
+		assertEquals(new Point(40, 180), new Point(set.getX(), set.getY()));
 		assertNotNull(part(set));
 
+		answer("New condition", "n > 50");
 		create(Condition.class, inNavExp);
 		assertNotNull(navExp.getCondition());
 		create(NotExp.class, inNavExp);
@@ -239,8 +247,12 @@ public class EditorTest {
 
 		Point inSecond = at(andFigure().getRegion(1), 20, 30);
 		Class[] composites = {BoolExp.class, LetExp.class, IfExp.class};
-		String[] labels = {"|AND|", "let|", "if|"};
+		String[] questions = {"New bool expression", "New let expression", null};
+		String[] answers = {"XOR", "v : Integer", null};
+		String[] labels = {"|XOR|", "let v|", "if|"};
 		for (int i = 0; i < composites.length; i++) {
+			if (questions[i] != null)
+				answer(questions[i], answers[i]);
 			create(composites[i], inSecond);
 			assertTrue(composites[i].isInstance(and.getSecondOp()));
 			assertTrue(text(part(and.getSecondOp()).getFigure()).contains(labels[i]));
@@ -248,7 +260,13 @@ public class EditorTest {
 			assertNull(and.getSecondOp());
 		}
 
-		answer("Bank");
+		answer("New classifier role", "Item");
+		create(ClassifierRoleSet.class, inSecond);
+		ClassifierRoleSet item = (ClassifierRoleSet) ((NavExp) and.getSecondOp()).getClassifierNode().get(0);
+		assertEquals(new Point(20, 30), new Point(item.getX(), item.getY()));
+		domain.getCommandStack().undo();
+
+		answer("New classifier role", "Bank");
 		create(ClassifierRole.class, inSecond);
 		NavExp second = (NavExp) and.getSecondOp();
 		assertEquals(new Point(20, 30), new Point(((ClassifierRole) second.getClassifierNode().get(0)).getX(), ((ClassifierRole) second.getClassifierNode().get(0)).getY()));
@@ -263,7 +281,10 @@ public class EditorTest {
 		assertNull(part(job));
 	}
 
-	/** E3: two classifier roles connected by clicks, then the target end reconnected; undo. */
+	/**
+	 * E3: two classifier roles connected by clicks, then the target end reconnected to the anchor
+	 * under the mouse; undo puts back the old node and anchor, redo the new ones.
+	 */
 	@Test
 	public void connectAndReconnect() {
 		ClassifierRole job = GalneDorFactory.eINSTANCE.createClassifierRole();
@@ -289,12 +310,23 @@ public class EditorTest {
 		ReconnectRequest reconnect = new ReconnectRequest(RequestConstants.REQ_RECONNECT_TARGET);
 		reconnect.setConnectionEditPart((ConnectionEditPart) part(role));
 		reconnect.setTargetEditPart(part(employees));
-		reconnect.setLocation(at(part(employees).getFigure(), 5, 5));
-		domain.getCommandStack().execute(part(employees).getCommand(reconnect));
+		IFigure employeesBox = ((SetClassifierRoleFigure) part(employees).getFigure()).getFigure();
+		reconnect.setLocation(at(employeesBox, employeesBox.getSize().width - 2, 2));
+		move(reconnect.getLocation());
+		part(role).showSourceFeedback(reconnect);
+		Command command = part(employees).getCommand(reconnect);
+		part(role).eraseSourceFeedback(reconnect);
+		domain.getCommandStack().execute(command);
 		assertSame(employees, role.getAssociationEndRoleTarget().getClassifierNode());
 		assertSame(part(employees), ((ConnectionEditPart) part(role)).getTarget());
+		assertEquals(2, role.getTargetAnchorId());
 		domain.getCommandStack().undo();
 		assertSame(part(job), ((ConnectionEditPart) part(role)).getTarget());
+		assertEquals(0, role.getTargetAnchorId());
+		assertSame(((SimpleClassifierRoleFigure) part(job).getFigure()).getTargetAnchorList().get(0), connection.getTargetAnchor());
+		domain.getCommandStack().redo();
+		assertEquals(2, role.getTargetAnchorId());
+		domain.getCommandStack().undo();
 		domain.getCommandStack().undo();
 		assertEquals(1, navExp.getAssociationRole().size());
 		assertNull(part(role));
@@ -324,6 +356,72 @@ public class EditorTest {
 		assertNull(part(works));
 		key('z', SWT.CTRL);
 		assertNotNull(part(works));
+
+		// both ends selected: their line goes once, and one undo brings all back
+		viewer.select(part(company));
+		viewer.appendSelection(part(employees));
+		key(SWT.DEL, 0);
+		assertEquals(0, navExp.getClassifierNode().size());
+		assertEquals(0, navExp.getAssociationRole().size());
+		key('z', SWT.CTRL);
+		assertEquals(Arrays.asList(new Object[] {company, employees}), navExp.getClassifierNode());
+		assertSame(part(company), ((ConnectionEditPart) part(works)).getSource());
+		assertSame(part(employees), ((ConnectionEditPart) part(works)).getTarget());
+		key('y', SWT.CTRL);
+		assertEquals(0, navExp.getClassifierNode().size());
+		assertNull(part(works));
+	}
+
+	/**
+	 * E2: what a new condition, bool expression and let expression ask for: answered, refused when
+	 * malformed, and cancelled, which leaves the model as it was.
+	 */
+	@Test
+	public void questionsForNewElements() {
+		Point inNavExp = at(part(navExp).getFigure(), 40, 180);
+		answer("New condition", "n > 50");
+		create(Condition.class, inNavExp);
+		Condition condition = navExp.getCondition();
+		assertEquals("n", condition.getLeft().getVarName());
+		assertSame(navExp, condition.getLeft().getNavExp());
+		assertEquals(">", condition.getOp());
+		assertNull(condition.getRight());
+		assertEquals("50", condition.getValue());
+		assertTrue(text(part(navExp).getFigure()).contains("|n > 50|"));
+		domain.getCommandStack().undo();
+		assertNull(navExp.getCondition());
+		assertEquals(4, navExp.getVariableDeclaration().size());
+
+		answer("New condition", "self<>e");
+		create(Condition.class, inNavExp);
+		condition = navExp.getCondition();
+		assertSame(company.getClassifierVar(), condition.getLeft());
+		assertSame(employees.getClassifierVar(), condition.getRight());
+		assertNull(condition.getValue());
+		assertEquals(4, navExp.getVariableDeclaration().size());
+		domain.getCommandStack().undo();
+		assertEquals(0, company.getClassifierVar().getLeftCondition().size());
+
+		Point inSecond = at(andFigure().getRegion(1), 20, 30);
+		answer("New let expression", "w");
+		create(LetExp.class, inSecond);
+		assertEquals("w", ((LetExp) and.getSecondOp()).getVariableDeclaration().getVarName());
+		assertNull(((LetExp) and.getSecondOp()).getVariableDeclaration().getType());
+		domain.getCommandStack().undo();
+
+		String[] questions = {"New condition", "New condition", "New bool expression", "New bool expression", "New let expression", "New let expression"};
+		String[] answers = {null, "n >", null, "NAND", null, "a : b : c"};
+		Class[] types = {Condition.class, Condition.class, BoolExp.class, BoolExp.class, LetExp.class, LetExp.class};
+		for (int i = 0; i < types.length; i++) {
+			answer(questions[i], answers[i]);
+			create(types[i], i < 2 ? inNavExp : inSecond);
+			assertEquals(answers[i] != null, refused);
+			assertNull(navExp.getCondition());
+			assertNull(and.getSecondOp());
+			domain.getCommandStack().undo();
+			assertNull(and.getSecondOp());
+		}
+		assertEquals(4, navExp.getVariableDeclaration().size());
 	}
 
 	/** E5: a bend point added, moved and removed through the connection's bend point policy. */
@@ -468,7 +566,7 @@ public class EditorTest {
 		request.setLocation(at(andFigure(), 2, 2));
 		assertFalse(part(and).getCommand(request).canExecute());
 
-		answer(null);
+		answer("New classifier role", null);
 		create(ClassifierRole.class, at(part(navExp).getFigure(), 40, 180));
 		assertEquals(2, navExp.getClassifierNode().size());
 		Command cancelled = domain.getCommandStack().getUndoCommand();

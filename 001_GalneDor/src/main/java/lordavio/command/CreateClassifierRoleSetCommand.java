@@ -2,13 +2,12 @@ package lordavio.command;
 
 import GalneDor.ClassifierRoleSet;
 
-import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.swt.widgets.Shell;
 
 import lordavio.model.NavExpConstants;
 
 /**
- * Puts a new classifier role set into the NavExp dropped on, at the drop rectangle. A set without
+ * Puts a new classifier role set into the NavExp dropped on, at the mouse location. A set without
  * an operation kind gets the first one, since its edit part needs one.
  */
 public class CreateClassifierRoleSetCommand extends CreateClassifierRoleSimpleCommand {
@@ -21,9 +20,5 @@ public class CreateClassifierRoleSetCommand extends CreateClassifierRoleSimpleCo
 		node = set;
 		if (set.getOperationKind() == null)
 			set.setOperationKind(NavExpConstants.CLASSIFIER_SET_TYPES[0]);
-	}
-
-	public void setLocation(Rectangle location) {
-		setLocation(location.getLocation());
 	}
 }

@@ -21,10 +21,14 @@ public abstract class CreateOperandCommand extends VOCLExpCommand {
 	}
 
 	public void redo() {
+		if (cancelled)
+			return;
 		VOCLExpEditPart.setOperand(parent, position, operand);
 	}
 
 	public void undo() {
+		if (cancelled)
+			return;
 		VOCLExpEditPart.setOperand(parent, position, null);
 	}
 }

@@ -8,7 +8,8 @@ import org.eclipse.gef.commands.Command;
 
 /**
  * Removes an association role from its NavExp and its ends from their classifier nodes; undo puts
- * all back.
+ * all back. A role that is gone already, deleted by the command of a node at its other end or of
+ * the role itself in the same delete, is left alone.
  */
 public class DeleteAssociationRoleCommand extends Command {
 
@@ -23,6 +24,8 @@ public class DeleteAssociationRoleCommand extends Command {
 
 	public void execute() {
 		navExp = role.getNavExp();
+		if (navExp == null)
+			return;
 		index = navExp.getAssociationRole().indexOf(role);
 		source = role.getAssociationEndRoleSource().getClassifierNode();
 		target = role.getAssociationEndRoleTarget().getClassifierNode();
@@ -30,12 +33,16 @@ public class DeleteAssociationRoleCommand extends Command {
 	}
 
 	public void redo() {
+		if (navExp == null)
+			return;
 		role.getAssociationEndRoleSource().setClassifierNode(null);
 		role.getAssociationEndRoleTarget().setClassifierNode(null);
 		navExp.getAssociationRole().remove(role);
 	}
 
 	public void undo() {
+		if (navExp == null)
+			return;
 		navExp.getAssociationRole().add(index, role);
 		role.getAssociationEndRoleSource().setClassifierNode(source);
 		role.getAssociationEndRoleTarget().setClassifierNode(target);

@@ -5,7 +5,11 @@ import GalneDor.GalneDorFactory;
 import GalneDor.NavExp;
 import GalneDor.VOCLExpression;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.eclipse.gef.commands.Command;
+import org.eclipse.jface.dialogs.IInputValidator;
 import org.eclipse.jface.dialogs.InputDialog;
 import org.eclipse.jface.window.Window;
 import org.eclipse.swt.widgets.Shell;
@@ -91,5 +95,22 @@ public abstract class VOCLExpCommand extends Command {
 			return false;
 		node.setType(dialog.getValue());
 		return true;
+	}
+
+	/**
+	 * Asks on the shell for a text of the form; the dialog refuses any other. The answer's
+	 * matcher, null when the user cancels.
+	 */
+	protected Matcher ask(String title, final String message, String value, final Pattern form) {
+		InputDialog dialog = new InputDialog(shell, title, message, value, new IInputValidator() {
+			public String isValid(String text) {
+				return form.matcher(text).matches() ? null : message;
+			}
+		});
+		if (dialog.open() != Window.OK)
+			return null;
+		Matcher answer = form.matcher(dialog.getValue());
+		answer.matches();
+		return answer;
 	}
 }

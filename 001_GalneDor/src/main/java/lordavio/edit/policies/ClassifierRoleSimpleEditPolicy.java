@@ -32,10 +32,10 @@ public class ClassifierRoleSimpleEditPolicy extends GraphicalNodeEditPolicy {
 	}
 
 	protected Command getReconnectSourceCommand(ReconnectRequest request) {
-		return new ReconnectAssociationRoleCommand((AssociationRole) request.getConnectionEditPart().getModel(), (ClassifierNode) getHost().getModel(), true);
+		return new ReconnectAssociationRoleCommand(request, (ClassifierNode) getHost().getModel());
 	}
 
 	protected Command getReconnectTargetCommand(ReconnectRequest request) {
-		return new ReconnectAssociationRoleCommand((AssociationRole) request.getConnectionEditPart().getModel(), (ClassifierNode) getHost().getModel(), false);
+		return new ReconnectAssociationRoleCommand(request, (ClassifierNode) getHost().getModel());
 	}
 }

@@ -80,8 +80,8 @@ public class VOCLExpLayoutEditPolicy extends XYLayoutEditPolicy {
 			create.setNavexpParent((VOCLExpression)getHost().getModel()); 
 			
 			Rectangle rectangle = (Rectangle)getConstraintFor(request); 
-			// A simple role is placed at the figure's classifier location, while a role set uses
-			// the constraint rectangle.
+			// A role is placed at the figure's classifier location, relative to the region under
+			// the mouse, where a new NavExp takes it.
 			create.setLocation(classiferLocation); 
 			command = create;
 		}
@@ -92,7 +92,7 @@ public class VOCLExpLayoutEditPolicy extends XYLayoutEditPolicy {
 			create.setNavexpParent((VOCLExpression)getHost().getModel()); 
 			
 			Rectangle rectangle = (Rectangle)getConstraintFor(request); 
-			create.setLocation(rectangle); 
+			create.setLocation(classiferLocation); 
 			command = create;
 		}else if(request.getNewObjectType() == (cachedBoolExpClass == null ? (cachedBoolExpClass = loadClass("GalneDor.BoolExp")) : cachedBoolExpClass)){
 			CreateBoolExpCommand create = new CreateBoolExpCommand(shell);
