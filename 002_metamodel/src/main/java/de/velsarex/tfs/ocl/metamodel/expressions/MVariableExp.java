@@ -12,7 +12,7 @@ import de.velsarex.tfs.ocl.metamodel.converter.NoSuchAttributeException;
 public interface MVariableExp extends MOclExpression {
 
 	/**
-	 * The declaration this expression reads. Its text alone makes up the expression's OCL output.
+	 * The declaration this expression reads. Its name alone makes up the expression's OCL output.
 	 */
 	public MVariableDeclaration getReferredVariable();
 

@@ -15,18 +15,18 @@ public class MVariableExpImpl extends MOclExpressionImpl implements MVariableExp
 	}
 	
 	/**
-	 * Produces the referred declaration's text, so a declaration that has an init expression
-	 * prints "name = init" even at a use site.
+	 * Produces the referred variable's name alone; its init expression belongs to the declaration.
 	 */
 	public String convert2OclString() throws NoSuchAttributeException {
 		
 		OclConverter.message("<MVariableExp>");
 		StringBuffer strB = new StringBuffer();
 		
-		// The referred variable is checked first, because the next line dereferences it without a
-		// null guard of its own.
+		// The referred variable is checked first, because the next lines dereference it without a
+		// null guard of their own.
 		OclConverter.checkAttribute(this.referredVariable,"referred variable", this);
-		strB.append(this.referredVariable.convert2OclString());
+		OclConverter.checkAttribute(this.referredVariable.getVarname(),"variable name", this.referredVariable);
+		strB.append(this.referredVariable.getVarname());
 		
 		OclConverter.message("</MVariableExp>");
 		return (strB.toString());

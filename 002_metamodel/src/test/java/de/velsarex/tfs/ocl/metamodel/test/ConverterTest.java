@@ -145,7 +145,7 @@ public class ConverterTest {
 		assertEquals("self.Job", e.convert2OclString());
 	}
 
-	/** M5 and M6: iterate and if. */
+	/** M5 and M6: iterate, with its accumulator used in the body, and if. */
 	@Test
 	public void iterateAndIf() throws NoSuchAttributeException {
 		MIterateExp it = new MIterateExpImpl();
@@ -153,7 +153,11 @@ public class ConverterTest {
 		MVariableDeclaration acc = variable("acc", "Integer");
 		acc.setInitExpression(integer("0"));
 		it.setResult(acc);
-		it.setBody(call("+", new MOclExpression[] {var("acc"), var("x")}));
+		// the accumulator used in the body is its name alone, without its init
+		MVariableExp useAcc = new MVariableExpImpl();
+		useAcc.setReferredVariable(acc);
+		useAcc.setType(type("Integer"));
+		it.setBody(call("+", new MOclExpression[] {useAcc, var("x")}));
 		assertEquals("iterate(x : Integer ; acc = 0 : Integer | acc + x)", it.convert2OclString());
 
 		MIfExp e = new MIfExpImpl();
