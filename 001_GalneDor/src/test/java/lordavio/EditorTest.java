@@ -507,22 +507,32 @@ public class EditorTest {
 		assertEquals("true", kind.getPropertyValue(vertical));
 	}
 
-	/** E7: changes made to the model elsewhere show in the figures at once. */
+	/**
+	 * E7: changes made to the model elsewhere show in the figures at once, a removed method, an
+	 * attribute bound to a variable with no name yet and a SUM with its iterator alone included.
+	 */
 	@Test
 	public void modelChangesShowAtOnce() {
 		Attribute founded = GalneDorFactory.eINSTANCE.createAttribute();
 		founded.setName("founded");
 		founded.setType("Date");
+		founded.setVariableDeclaration(GalneDorFactory.eINSTANCE.createVariableDeclaration());
 		company.getAttribute().add(founded);
 		company.getClassifierVar().setVarName("c");
 		company.setY(60);
+		company.setMethod(null);
 		employees.setOperationKind("SUM");
+		employees.setOpKindEnum(GalneDorFactory.eINSTANCE.createOpKindEnum());
+		employees.getOpKindEnum().setIteratorVar(GalneDorFactory.eINSTANCE.createVariableDeclaration());
 		and.setKind(BoolExpKind.OR_LITERAL);
 		and.setIsNegated(true);
 		flush();
-		assertTrue(text(part(company).getFigure()).contains("|name:String\nnumberOfEmployees:Integer = n\nfounded:Date|"));
+		assertTrue(text(part(company).getFigure()).endsWith("|name:String\nnumberOfEmployees:Integer = n\nfounded:Date||"));
 		assertEquals(60, part(company).getFigure().getBounds().y);
 		assertTrue(text(part(employees).getFigure()).contains("|SUM|"));
+		employees.getAttribute().add(founded);
+		flush();
+		assertTrue(text(part(employees).getFigure()).contains("|founded:Date|"));
 		assertTrue(text(part(and).getFigure()).startsWith("not||"));
 		assertTrue(text(part(and).getFigure()).contains("|OR|"));
 	}

@@ -36,11 +36,15 @@ public class SetClassifierRoleFigure extends RectangleFigure implements IAnchorF
 	private RectangleFigure frontRectangle, backRectangle;
 	// The labels that hold the text for the classifier (variable, class, attribute)
 	private Label varLabel, opVarLabel, opSignLabel, attrLabel;
+	// The font of the operation labels, made to fit the operation box
+	private Font opFont;
 	// The basic size has to be known so that offsets can be calculated to keep consistent
 	// distances on all sides.
 	private Dimension figureDimension;
 	// The Color of the classifier. (Yellow)
 	public static Color classColor = new Color(null,255,255,206);
+	//Set the font style to bold face font, one for all the figures
+	private static Font classFont = new Font(null, "Sans", 12, SWT.BOLD);
 	protected Vector anchorsList;
 	private RectangleFigure operationBox;
 	protected RectangleFigure box;
@@ -71,8 +75,6 @@ public class SetClassifierRoleFigure extends RectangleFigure implements IAnchorF
 	 */
 	public SetClassifierRoleFigure() 
 	{			
-		//Set the font style to bold face font
-		Font classFont = new Font(null, "Sans", 12, SWT.BOLD);
 		setOutline(false);
 		this.setLayoutManager(new XYLayout());
 		backRectangle = new RectangleFigure();
@@ -164,13 +166,16 @@ public class SetClassifierRoleFigure extends RectangleFigure implements IAnchorF
 					break;
 		}
 		// The font grows one point at a time from 4 until the label plus 6 pixels of padding is
-		// taller than boxHeight, so the text ends slightly larger than the box. If the label
-		// already fits no taller, opFont stays null.
-		int ySize = 3; Font opFont = null;
+		// taller than boxHeight, so the text ends slightly larger than the box; each font it
+		// replaces is disposed. If the label already fits no taller, the sign keeps the font
+		// made before, or the inherited one while none was made.
+		int ySize = 3;
 		while (opVarLabel.getPreferredSize().height + 6 <= boxHeight ){
 			ySize = ySize + 1;
+			Font oldFont = opFont;
 			opFont = new Font(null, "Sans", ySize, SWT.BOLD);
 			opVarLabel.setFont(opFont);
+			if (oldFont != null) oldFont.dispose();
 		}
 		opSignLabel.setFont(opFont);
 		Rectangle opSignConstraint = new Rectangle( 3,0,opSignLabel.getPreferredSize().width, opSignLabel.getPreferredSize().height + 6);

@@ -35,8 +35,10 @@ public class SimpleClassifierRoleFigure extends Figure implements IAnchorFigure 
 	protected Vector outgoingAnchorsList;
 	protected Vector incomingAnchorsList;
 
+	// The bold font of the variable label, one for all the figures.
+	private static Font classFont = new Font(null, "Sans", 12, SWT.BOLD);
+
 	public SimpleClassifierRoleFigure() {
-		Font classFont = new Font(null, "Sans", 12, SWT.BOLD);
 		setLayoutManager(new StackLayout());
 		box = new RectangleFigure();
 		box.setLayoutManager(new ToolbarLayout());

@@ -320,9 +320,10 @@ public class ClassifierRoleSetEditPart extends AbstractClassifierRole
 			}
 			
 			String opvar = "";
-			// SUM shows as "(iterator)=call", for example "(i)=total"; callVar is expected to be
-			// set whenever iteratorVar is.
-			if(iteratorVar != null && operationKind.equals("SUM")){
+			// The text of an earlier kind or of removed variables goes.
+			figure.setOpVarName(opvar);
+			// SUM shows as "(iterator)=call", for example "(i)=total", once both are set.
+			if(iteratorVar != null && callVar != null && operationKind.equals("SUM")){
 				opvar = "(" + iteratorVar.getVarName() + ")=" + callVar.getVarName();
 				figure.setOpVarName(opvar);
 			}
@@ -352,7 +353,7 @@ public class ClassifierRoleSetEditPart extends AbstractClassifierRole
 					String value = attr.getValue(); VariableDeclaration v = attr.getVariableDeclaration();
 					// An explicit value takes precedence; when it is missing, the name of the
 					// linked variable is shown instead.
-					if(value == null) value = ""; if(v != null && value.equals("")) value = v.getVarName();
+					if(value == null) value = ""; if(v != null && value.equals("") && v.getVarName() != null) value = v.getVarName();
 	
 					attributeString += attrName+":"+attrType;
 					// The " = value" suffix is added only when the value is non-empty, for example

@@ -325,7 +325,7 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
         	}
             // An empty value falls back to the variable name of the declaration, so a bound
             // attribute prints as "x:int = v".
-            if (v!=null && value.equals("")) {
+            if (v!=null && value.equals("") && v.getVarName() != null) {
                 value = v.getVarName();
                 
             }
@@ -376,6 +376,7 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
             method_string = method_string + " (" + params + ")";
             figure.setMethod(method_string);
         }
+        else figure.setMethod("");
         
         
        Point loc = new Point(getClassifierRole().getX(), getClassifierRole().getY());
