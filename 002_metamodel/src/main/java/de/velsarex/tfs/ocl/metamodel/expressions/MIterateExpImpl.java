@@ -21,7 +21,7 @@ public class MIterateExpImpl extends MLoopExpImpl implements MIterateExp
     }
     public String convert2OclString() throws NoSuchAttributeException
     {
-        // Produces "iterate(<it> : <Type> ; <acc> : <Type> | <body>)".
+        // Produces "iterate(<it> : <Type> ; <acc> : <Type> = <init> | <body>)".
         StringBuffer strB = new StringBuffer();
         OclConverter.message("<MIterateExp>");
         strB.append("iterate(");
@@ -31,11 +31,15 @@ public class MIterateExpImpl extends MLoopExpImpl implements MIterateExp
         // instead of failing on the getName call.
         OclConverter.checkAttribute(iterator.getType(),"type of iterator",this);
         strB.append(" : "+iterator.getType().getName() + " ; ");
-        // The result variable must also carry a type, since its type name follows it the same way.
+        // The result variable must also carry a type, since its type name follows it the same way,
+        // and its init, the accumulator's start value, after the type.
         OclConverter.checkAttribute(result,"result",this);
-        strB.append(result.convert2OclString());
+        OclConverter.checkAttribute(result.getVarname(),"variable name",result);
+        strB.append(result.getVarname());
         OclConverter.checkAttribute(result.getType(),"type of result",this);
-        strB.append(" : "+result.getType().getName() + " | ");
+        strB.append(" : "+result.getType().getName());
+        OclConverter.checkAttribute(result.getInitExpression(),"init expression of result",this);
+        strB.append(" = "+result.getInitExpression().convert2OclString() + " | ");
         OclConverter.checkAttribute(body,"body",this);
         strB.append(body.convert2OclString()+")");
         OclConverter.message("</MIterateExp>");

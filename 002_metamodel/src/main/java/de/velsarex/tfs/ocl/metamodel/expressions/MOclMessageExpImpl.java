@@ -150,12 +150,22 @@ public class MOclMessageExpImpl extends MOclExpressionImpl implements MOclMessag
 		// non-null.
 		OclConverter.checkAttribute(target, "target", this);
 		strB.append(target.convert2OclString());
+		// The arguments go between the parentheses, separated by commas, e.g. "(12,14)".
+		String args = "";
+		Iterator i = getArguments().iterator();
+		while (i.hasNext()) {
+			args += ((MOclMessageArg) i.next()).convert2OclString() + (i.hasNext() ? "," : "");
+		}
 		// Each step of the chain may be null; the signal call is appended only when all are set,
-		// otherwise just the target text is produced.
+		// else the called operation's when all of its are set, otherwise just the target text.
 		if (sentSignal != null && sentSignal.getSignal() != null && sentSignal.getSignal().getName() != null) {
 			 OclConverter.message("sentSignal found.");
 			 // Example: target "obj" with signal named "ping" yields "obj.ping()".
-			 strB.append("." + sentSignal.getSignal().getName() + "()");
+			 strB.append("." + sentSignal.getSignal().getName() + "(" + args + ")");
+		 } else if (calledOperation != null && calledOperation.getOperation() != null && calledOperation.getOperation().getName() != null) {
+			 OclConverter.message("calledOperation found.");
+			 // Example: target "observer" with operation "update" yields "observer^update(12,14)".
+			 strB.append("^" + calledOperation.getOperation().getName() + "(" + args + ")");
 		 } else {
 			 OclConverter.message("no sentSignal found.");
 		 }

@@ -124,9 +124,8 @@ public class MOperationCallExpImpl extends MModelPropertyCallExpImpl implements 
 		} //for
 		// check number of arguments
 		if (found) {
-			// arguments is read here without a null check, so an operator call with unset
-			// arguments throws before the null handling further down.
-			if (!(arguments.size() == 2)) {
+			// Unset arguments count as none.
+			if (arguments == null || !(arguments.size() == 2)) {
 				// "not" and unary "-" may take one argument; any other operator must have exactly
 				// two.
 				if ((!opName.equals("not")) && (!opName.equals("-"))) {

@@ -71,17 +71,17 @@ public class MTupleLiteralExpImpl extends MLiteralExpImpl implements MTupleLiter
 	public String convert2OclString() throws NoSuchAttributeException {
 		OclConverter.message("<MTupleLiteralExp>");
 		StringBuffer strB = new StringBuffer();
-		strB.append("(");
-		// tuplePart is read without a null check, so converting before any part is set throws.
-		Iterator i = tuplePart.iterator();
+		strB.append("Tuple{");
+		// No part set reads as no parts, as in getTuplePart.
+		Iterator i = getTuplePart().iterator();
 		while (i.hasNext()) {
-			// Parts are separated by ", ", e.g. "(a : 1, b : 2)"; no parts give "()".
+			// Parts are separated by ", ", e.g. "Tuple{a = 1, b = 2}"; no parts give "Tuple{}".
 			strB.append(((MTupleLiteralExpPart) i.next()).convert2OclString());
 			if (i.hasNext()) {
 				strB.append(", ");
 			}
 		}
-		strB.append(")");
+		strB.append("}");
 		OclConverter.message("</MTupleLiteralExp>");
 		return strB.toString();
 	}

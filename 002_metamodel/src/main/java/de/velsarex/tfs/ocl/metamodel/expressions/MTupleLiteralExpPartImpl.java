@@ -62,7 +62,7 @@ public class MTupleLiteralExpPartImpl extends MModelElementImpl implements MTupl
 		// convert attribute part
 		OclConverter.checkAttribute(attribute, "attribute", this);
 		// A null attribute name is appended as the text "null".
-		strB.append(attribute.getName() + " : ");
+		strB.append(attribute.getName() + " = ");
 		// convert value part
 		OclConverter.checkAttribute(value, "value", this);
 		strB.append(value.convert2OclString());

@@ -157,8 +157,9 @@ public class OclMetaModel12 implements OclMetaModelInstance {
 		p1IteratorExp.setName("forall");
 		p1IteratorExp.setBody(p2IteratorExp);
 		p1IteratorExp.setIterator(p1VarDecl);
-		// Only the outer iterator is given the allInstances() call as its source.
+		// Both iterators run over the allInstances() call.
 		p1IteratorExp.setSource(allInstOpCallExp);
+		p2IteratorExp.setSource(allInstOpCallExp);
 		
 		// restrict constraint on personType
 		
@@ -171,6 +172,6 @@ public class OclMetaModel12 implements OclMetaModelInstance {
 	}
 
 	public String getOclString() {
-		return "context Person inv: Person.allInstances()->forall(p1: Person | forall(p2: Person | p1 <> p2 implies p1.name <> p2.name)";
+		return "context Person inv: Person.allInstances()->forall(p1: Person | Person.allInstances()->forall(p2: Person | p1 <> p2 implies p1.name <> p2.name))";
 	}
 }

@@ -15,6 +15,9 @@ import java.io.PrintStream;
 import org.junit.After;
 import org.junit.Test;
 
+import ru.novosoft.uml.behavior.common_behavior.MCallActionImpl;
+import ru.novosoft.uml.behavior.common_behavior.MSendActionImpl;
+import ru.novosoft.uml.behavior.common_behavior.MSignalImpl;
 import ru.novosoft.uml.foundation.core.MAssociationClassImpl;
 import ru.novosoft.uml.foundation.core.MAttribute;
 import ru.novosoft.uml.foundation.core.MAttributeImpl;
@@ -89,7 +92,7 @@ public class ConverterTest {
 			"context Job inv: self.employer.numberOfEmployees >= 1",
 			"context Person inv: (self.isMarried = true) implies ((self.wife.age >= 18) or (self.husband.age >= 18))",
 			"context Person::income(d:Date):Integer post: result = (age * 1000)",
-			"context Person inv: Person.allInstances()->forall(p1: Person | forall(p2: Person | (p1 <> p2) implies (p1.name <> p2.name)))",
+			"context Person inv: Person.allInstances()->forall(p1: Person | Person.allInstances()->forall(p2: Person | (p1 <> p2) implies (p1.name <> p2.name)))",
 			"context Subject::hasChanged():OclMessage post: let message: OclMessage = observer^update(12,14) in message.isSent()"};
 		de.velsarex.tfs.ocl.metamodel.test.Test program = new de.velsarex.tfs.ocl.metamodel.test.Test();
 		for (int i = 0; i < actual.length; i++) {
@@ -158,7 +161,7 @@ public class ConverterTest {
 		useAcc.setReferredVariable(acc);
 		useAcc.setType(type("Integer"));
 		it.setBody(call("+", new MOclExpression[] {useAcc, var("x")}));
-		assertEquals("iterate(x : Integer ; acc = 0 : Integer | acc + x)", it.convert2OclString());
+		assertEquals("iterate(x : Integer ; acc : Integer = 0 | acc + x)", it.convert2OclString());
 
 		MIfExp e = new MIfExpImpl();
 		e.setCondition(literal(new MBooleanLiteralExpImpl(), "true"));
@@ -183,7 +186,7 @@ public class ConverterTest {
 		part.getAttribute().setName("a");
 		part.setValue(integer("1"));
 		tuple.addTuplePart(part);
-		assertEquals("(a : 1)", tuple.convert2OclString());
+		assertEquals("Tuple{a = 1}", tuple.convert2OclString());
 
 		MCollectionLiteralExp set = new MCollectionLiteralExpImpl();
 		MCollectionItem item = new MCollectionItemImpl();
@@ -210,7 +213,10 @@ public class ConverterTest {
 		}
 	}
 
-	/** M8: a message argument is its unspecified value when set, else its expression. */
+	/**
+	 * M8: a message argument is its unspecified value when set, else its expression; a message
+	 * writes its arguments after its signal or its called operation.
+	 */
 	@Test
 	public void messageArguments() throws NoSuchAttributeException {
 		MOclMessageArg arg = new MOclMessageArgImpl();
@@ -224,6 +230,21 @@ public class ConverterTest {
 		assertEquals("12", arg.convert2OclString());
 		arg.setUnspecified((MUnspecifiedValueExp) literal(new MUnspecifiedValueExpImpl(), "?"));
 		assertEquals("?", arg.convert2OclString());
+
+		MOclMessageExp message = new MOclMessageExpImpl();
+		message.setTarget(var("observer"));
+		MOclMessageArg twelve = new MOclMessageArgImpl();
+		twelve.setExpression(integer("12"));
+		message.addArguments(twelve);
+		message.addArguments(arg);
+		message.setCalledOperation(new MCallActionImpl());
+		message.getCalledOperation().setOperation(new MOperationImpl());
+		message.getCalledOperation().getOperation().setName("update");
+		assertEquals("observer^update(12,?)", message.convert2OclString());
+		message.setSentSignal(new MSendActionImpl());
+		message.getSentSignal().setSignal(new MSignalImpl());
+		message.getSentSignal().getSignal().setName("ping");
+		assertEquals("observer.ping(12,?)", message.convert2OclString());
 	}
 
 	/** M9: the OCL text of the types. */
