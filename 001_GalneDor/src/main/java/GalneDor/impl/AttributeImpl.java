@@ -60,15 +60,6 @@ public class AttributeImpl extends ModelElementImpl implements Attribute {
 	// Feature IDs: 0 name, 1 type, 2 value, 3 classifier node, 4 variable declaration.
 	// Opposite feature IDs: 6 on ClassifierNode, 11 on VariableDeclaration.
 
-	// variables for lazy loading
-	static Class classifierNodeClass;
-	/**
-	 * Filled on first use by Class.forName and reused afterwards; both fields are set without
-	 * locking, so two threads may each look the class up once, which leaves the same Class object
-	 * either way.
-	 */
-	static Class variableDeclarationClass;
-
 	protected AttributeImpl() {
 		super();
 	}
@@ -118,20 +109,9 @@ public class AttributeImpl extends ModelElementImpl implements Attribute {
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newClassifierNode != null) {
-
-			 Class tempClass;
-			 if (classifierNodeClass != null) {
-			 	tempClass = classifierNodeClass;
-		    } else {
-				try {
-					classifierNodeClass = tempClass = Class.forName("GalneDor.ClassifierNode");
-				} catch(ClassNotFoundException tempExc) {
-					throw new NoClassDefFoundError(tempExc.getMessage());
-				}
-			 }
 				// The node side is told with its own feature ID 6, while this side records feature
 				// 3; the two IDs must stay paired or the opposite ends drift apart.
-				msgs = ((InternalEObject)newClassifierNode).eInverseAdd(this, 6, tempClass, msgs);
+				msgs = ((InternalEObject)newClassifierNode).eInverseAdd(this, 6, ClassifierNode.class, msgs);
 			}
 			msgs = eBasicSetContainer((InternalEObject)newClassifierNode, 3, msgs);
 			// All collected notifications go out together, only after both ends and the container
@@ -181,32 +161,12 @@ public class AttributeImpl extends ModelElementImpl implements Attribute {
 		if (newVariableDeclaration != variableDeclaration) {
 			NotificationChain msgs = null;
 			if (variableDeclaration != null) {
-				Class tempClass;
-				if (variableDeclarationClass != null) {
-					tempClass = variableDeclarationClass;
-				} else {
-					try {
-						variableDeclarationClass = tempClass = Class.forName("GalneDor.VariableDeclaration");
-					} catch(ClassNotFoundException tempExc) {
-						throw new NoClassDefFoundError(tempExc.getMessage());
-					}
-				}
 				// The old declaration must drop this attribute before the new one adds it, so that
 				// no declaration is left still pointing back here.
-				msgs = ((InternalEObject)variableDeclaration).eInverseRemove(this, 11, tempClass, msgs);
+				msgs = ((InternalEObject)variableDeclaration).eInverseRemove(this, 11, VariableDeclaration.class, msgs);
 			}
 			if (newVariableDeclaration != null) {
-				Class tempClass;
-				if (variableDeclarationClass != null) {
-					tempClass = variableDeclarationClass;
-				} else {
-					try {
-						variableDeclarationClass = tempClass = Class.forName("GalneDor.VariableDeclaration");
-					} catch(ClassNotFoundException tempExc) {
-						throw new NoClassDefFoundError(tempExc.getMessage());
-					}
-				}
-				msgs = ((InternalEObject)newVariableDeclaration).eInverseAdd(this, 11, tempClass, msgs);
+				msgs = ((InternalEObject)newVariableDeclaration).eInverseAdd(this, 11, VariableDeclaration.class, msgs);
 			}
 			// This end is updated last, after both inverse calls have added their notifications to
 			// the same chain.
@@ -233,17 +193,7 @@ public class AttributeImpl extends ModelElementImpl implements Attribute {
 					// back-reference.
 					if (variableDeclaration != null)
 					{
-					 Class tempClass;
-					 if (variableDeclarationClass != null) {
-						tempClass = variableDeclarationClass;
-					 } else {
-							try {
-								variableDeclarationClass = tempClass = Class.forName("GalneDor.VariableDeclaration");
-							} catch(ClassNotFoundException tempExc) {
-								throw new NoClassDefFoundError(tempExc.getMessage());
-							}
-					 }
-						msgs = ((InternalEObject)variableDeclaration).eInverseRemove(this, 11, tempClass, msgs);
+						msgs = ((InternalEObject)variableDeclaration).eInverseRemove(this, 11, VariableDeclaration.class, msgs);
 					}
 					return basicSetVariableDeclaration((VariableDeclaration)otherEnd, msgs);
 			}
@@ -281,17 +231,7 @@ public class AttributeImpl extends ModelElementImpl implements Attribute {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
 				case 3:
-					Class tempClass;
-					if (classifierNodeClass != null) {
-						tempClass = classifierNodeClass;
-					} else {
-						try {
-							classifierNodeClass = tempClass = Class.forName("GalneDor.ClassifierNode");
-						} catch(ClassNotFoundException tempExc) {
-							throw new NoClassDefFoundError(tempExc.getMessage());
-						}
-					}
-					return ((InternalEObject)eContainer).eInverseRemove(this, 6, tempClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 6, ClassifierNode.class, msgs);
 				default:
 					return eDynamicBasicRemoveFromContainer(msgs);
 			}

@@ -43,14 +43,6 @@ public class BendPointImpl extends EObjectImpl implements BendPoint {
 
 	// Feature IDs: 0 w, 1 h, 2 association role; opposite feature ID 6 on AssociationRole.
 
-	// variables for lazy loading
-	static Class integerClass;
-	/**
-	 * Filled on first use and shared by every instance; the value is the same no matter which
-	 * thread sets it first.
-	 */
-	static Class associationRoleClass;
-
 	protected BendPointImpl() {
 		super();
 	}
@@ -61,37 +53,17 @@ public class BendPointImpl extends EObjectImpl implements BendPoint {
 
 	public EList getW() {
 		if (w == null) {
-			Class tempClass;
-			if (integerClass != null) {
-				tempClass = integerClass;
-			} else {
-				try {
-					integerClass = tempClass = Class.forName("java.lang.Integer");
-				} catch(ClassNotFoundException tempExc) {
-					throw new NoClassDefFoundError(tempExc.getMessage());
-				}
-			}
 			// Built lazily on first access. Equal offsets from source and target are both kept,
 			// since entry 0 and entry 1 are read by position.
-			w = new EDataTypeEList(tempClass, this, 0);
+			w = new EDataTypeEList(Integer.class, this, 0);
 		}
 		return w;
 	}
 
 	public EList getH() {
 		if (h == null) {
-			Class tempClass;
-			if (integerClass != null) {
-				tempClass = integerClass;
-			} else {
-				try {
-					integerClass = tempClass = Class.forName("java.lang.Integer");
-				} catch(ClassNotFoundException tempExc) {
-					throw new NoClassDefFoundError(tempExc.getMessage());
-				}
-			}
 			// Same rule as w: the list is created on demand and keeps equal values.
-			h = new EDataTypeEList(tempClass, this, 1);
+			h = new EDataTypeEList(Integer.class, this, 1);
 		}
 		return h;
 	}
@@ -112,20 +84,9 @@ public class BendPointImpl extends EObjectImpl implements BendPoint {
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newAssociationRole != null) {
-
-			 Class tempClass;
-			 if (associationRoleClass != null) {
-			 	tempClass = associationRoleClass;
-		    } else {
-				try {
-					associationRoleClass = tempClass = Class.forName("GalneDor.AssociationRole");
-				} catch(ClassNotFoundException tempExc) {
-					throw new NoClassDefFoundError(tempExc.getMessage());
-				}
-			 }
 				// The role side uses feature 6 and this side records feature 2; change both
 				// together or the two ends fall out of step.
-				msgs = ((InternalEObject)newAssociationRole).eInverseAdd(this, 6, tempClass, msgs);
+				msgs = ((InternalEObject)newAssociationRole).eInverseAdd(this, 6, AssociationRole.class, msgs);
 			}
 			msgs = eBasicSetContainer((InternalEObject)newAssociationRole, 2, msgs);
 			// Notifications are sent once, after both the container and the role's list have been
@@ -174,17 +135,7 @@ public class BendPointImpl extends EObjectImpl implements BendPoint {
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
 				case 2:
-					Class tempClass;
-					if (associationRoleClass != null) {
-						tempClass = associationRoleClass;
-					} else {
-						try {
-							associationRoleClass = tempClass = Class.forName("GalneDor.AssociationRole");
-						} catch(ClassNotFoundException tempExc) {
-							throw new NoClassDefFoundError(tempExc.getMessage());
-						}
-					}
-					return ((InternalEObject)eContainer).eInverseRemove(this, 6, tempClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 6, AssociationRole.class, msgs);
 				default:
 					return eDynamicBasicRemoveFromContainer(msgs);
 			}
@@ -209,8 +160,8 @@ public class BendPointImpl extends EObjectImpl implements BendPoint {
 	public void eSet(EStructuralFeature eFeature, Object newValue) {
 		switch (eDerivedStructuralFeatureID(eFeature)) {
 			case 0:
-				// Replaces the whole list. Since the list is unique, duplicates in newValue are
-				// dropped, and a null newValue throws after the list has already been cleared.
+				// Replaces the whole list; a null newValue throws after the list has already been
+				// cleared.
 				getW().clear();
 				getW().addAll((Collection)newValue);
 				return;

@@ -1,5 +1,7 @@
 package GalneDor.impl;
 
+import GalneDor.AssociationEndRole;
+import GalneDor.Attribute;
 import GalneDor.ClassifierNode;
 import GalneDor.NavExp;
 import GalneDor.GalneDorPackage;
@@ -106,7 +108,7 @@ public abstract class ClassifierNodeImpl extends ModelElementImpl implements Cla
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newNavExp != null)
-				msgs = ((InternalEObject)newNavExp).eInverseAdd(this, 10, (navExpClass == null ? (navExpClass = class$("GalneDor.NavExp")) : navExpClass), msgs);
+				msgs = ((InternalEObject)newNavExp).eInverseAdd(this, 10, NavExp.class, msgs);
 			// All notifications are collected in one chain and dispatched once, after both ends
 			// are consistent.
 			msgs = eBasicSetContainer((InternalEObject)newNavExp, 4, msgs);
@@ -163,9 +165,9 @@ public abstract class ClassifierNodeImpl extends ModelElementImpl implements Cla
 		if (newClassifierVar != classifierVar) {
 			NotificationChain msgs = null;
 			if (classifierVar != null)
-				msgs = ((InternalEObject)classifierVar).eInverseRemove(this, 10, (variableDeclarationClass == null ? (variableDeclarationClass = class$("GalneDor.VariableDeclaration")) : variableDeclarationClass), msgs);
+				msgs = ((InternalEObject)classifierVar).eInverseRemove(this, 10, VariableDeclaration.class, msgs);
 			if (newClassifierVar != null)
-				msgs = ((InternalEObject)newClassifierVar).eInverseAdd(this, 10, (variableDeclarationClass == null ? (variableDeclarationClass = class$("GalneDor.VariableDeclaration")) : variableDeclarationClass), msgs);
+				msgs = ((InternalEObject)newClassifierVar).eInverseAdd(this, 10, VariableDeclaration.class, msgs);
 			msgs = basicSetClassifierVar(newClassifierVar, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -181,7 +183,7 @@ public abstract class ClassifierNodeImpl extends ModelElementImpl implements Cla
 	 */
 	public EList getAttribute() {
 		if (attribute == null) {
-			attribute = new EObjectContainmentWithInverseEList(attributeClass == null ? (attributeClass = class$("GalneDor.Attribute")) : attributeClass, this, 6, 3);
+			attribute = new EObjectContainmentWithInverseEList(Attribute.class, this, 6, 3);
 		}
 		return attribute;
 	}
@@ -194,7 +196,7 @@ public abstract class ClassifierNodeImpl extends ModelElementImpl implements Cla
 	 */
 	public EList getAssociationEndRole() {
 		if (associationEndRole == null) {
-			associationEndRole = new EObjectWithInverseResolvingEList(associationEndRoleClass == null ? (associationEndRoleClass = class$("GalneDor.AssociationEndRole")) : associationEndRoleClass, this, 7, 3);
+			associationEndRole = new EObjectWithInverseResolvingEList(AssociationEndRole.class, this, 7, 3);
 		}
 		return associationEndRole;
 	}
@@ -213,7 +215,7 @@ public abstract class ClassifierNodeImpl extends ModelElementImpl implements Cla
 					return eBasicSetContainer(otherEnd, 4, msgs);
 				case 5:
 					if (classifierVar != null)
-						msgs = ((InternalEObject)classifierVar).eInverseRemove(this, 10, (variableDeclarationClass == null ? (variableDeclarationClass = class$("GalneDor.VariableDeclaration")) : variableDeclarationClass), msgs);
+						msgs = ((InternalEObject)classifierVar).eInverseRemove(this, 10, VariableDeclaration.class, msgs);
 					return basicSetClassifierVar((VariableDeclaration)otherEnd, msgs);
 				case 6:
 					return ((InternalEList)getAttribute()).basicAdd(otherEnd, msgs);
@@ -255,7 +257,7 @@ public abstract class ClassifierNodeImpl extends ModelElementImpl implements Cla
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
 				case 4:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 10, (navExpClass == null ? (navExpClass = class$("GalneDor.NavExp")) : navExpClass), msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 10, NavExp.class, msgs);
 			}
 			return eDynamicBasicRemoveFromContainer(msgs);
 		}
@@ -391,25 +393,5 @@ public abstract class ClassifierNodeImpl extends ModelElementImpl implements Cla
 		result.append(')');
 		return result.toString();
 	}
-
-	static Class navExpClass;
-
-	static Class variableDeclarationClass;
-
-	/**
-	 * Loads the named class for the lazily cached class references.
-	 */
-	static Class class$(String className) {
-		try {
-			return Class.forName(className);
-		}
-		catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
-	}
-
-	static Class attributeClass;
-
-	static Class associationEndRoleClass;
 
 } //ClassifierNodeImpl

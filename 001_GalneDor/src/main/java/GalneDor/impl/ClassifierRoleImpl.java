@@ -52,9 +52,9 @@ public class ClassifierRoleImpl extends ClassifierNodeImpl implements Classifier
 		if (newMethod != method) {
 			NotificationChain msgs = null;
 			if (method != null)
-				msgs = ((InternalEObject)method).eInverseRemove(this, 4, (methodClass == null ? (methodClass = class$("GalneDor.Method")) : methodClass), msgs);
+				msgs = ((InternalEObject)method).eInverseRemove(this, 4, Method.class, msgs);
 			if (newMethod != null)
-				msgs = ((InternalEObject)newMethod).eInverseAdd(this, 4, (methodClass == null ? (methodClass = class$("GalneDor.Method")) : methodClass), msgs);
+				msgs = ((InternalEObject)newMethod).eInverseAdd(this, 4, Method.class, msgs);
 			msgs = basicSetMethod(newMethod, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -75,7 +75,7 @@ public class ClassifierRoleImpl extends ClassifierNodeImpl implements Classifier
 					return eBasicSetContainer(otherEnd, 4, msgs);
 				case 5:
 					if (classifierVar != null)
-						msgs = ((InternalEObject)classifierVar).eInverseRemove(this, 10, (variableDeclarationClass == null ? (variableDeclarationClass = class$("GalneDor.VariableDeclaration")) : variableDeclarationClass), msgs);
+						msgs = ((InternalEObject)classifierVar).eInverseRemove(this, 10, VariableDeclaration.class, msgs);
 					return basicSetClassifierVar((VariableDeclaration)otherEnd, msgs);
 				case 6:
 					return ((InternalEList)getAttribute()).basicAdd(otherEnd, msgs);
@@ -120,7 +120,7 @@ public class ClassifierRoleImpl extends ClassifierNodeImpl implements Classifier
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
 				case 4:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 10, (navExpClass == null ? (navExpClass = class$("GalneDor.NavExp")) : navExpClass), msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 10, NavExp.class, msgs);
 			}
 			return eDynamicBasicRemoveFromContainer(msgs);
 		}
@@ -249,15 +249,5 @@ public class ClassifierRoleImpl extends ClassifierNodeImpl implements Classifier
 		}
 		return eDynamicIsSet(eFeature);
 	}
-
-	/**
-	 * These fields hide the like-named statics in ClassifierNodeImpl; inherited code keeps using
-	 * the superclass fields, so the two caches fill separately.
-	 */
-	static Class methodClass;
-
-	static Class variableDeclarationClass;
-
-	static Class navExpClass;
 
 } //ClassifierRoleImpl

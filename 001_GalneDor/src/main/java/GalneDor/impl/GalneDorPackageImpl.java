@@ -1,9 +1,31 @@
 package GalneDor.impl;
 
+import GalneDor.AssociationEndRole;
+import GalneDor.AssociationEndRoleSource;
+import GalneDor.AssociationEndRoleTarget;
+import GalneDor.AssociationRole;
+import GalneDor.Attribute;
+import GalneDor.BendPoint;
+import GalneDor.BoolExp;
 import GalneDor.BoolExpKind;
+import GalneDor.ClassifierNode;
+import GalneDor.ClassifierRole;
+import GalneDor.ClassifierRoleSet;
+import GalneDor.Condition;
+import GalneDor.Constraint;
 import GalneDor.ConstraintKind;
+import GalneDor.Context;
 import GalneDor.GalneDorFactory;
 import GalneDor.GalneDorPackage;
+import GalneDor.IfExp;
+import GalneDor.LetExp;
+import GalneDor.Method;
+import GalneDor.ModelElement;
+import GalneDor.NavExp;
+import GalneDor.OpKindEnum;
+import GalneDor.VOCLDiagram;
+import GalneDor.VOCLExpression;
+import GalneDor.VariableDeclaration;
 
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
@@ -766,34 +788,6 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 	 * Guards a second initialization, which would add supertypes and enum literals twice.
 	 */
 	private boolean isInitialized = false;
-	/**
-	 * Java classes found by name are cached in static fields. Each Class.forName lookup therefore
-	 * runs at most once per class loader, even across package instances.
-	 */
-	static Class voclDiagramClass;
-	static Class constraintClass;
-	static Class conditionClass;
-	static Class contextClass;
-	static Class voclExpressionClass;
-	static Class classifierNodeClass;
-	static Class variableDeclarationClass;
-	static Class boolExpClass;
-	static Class navExpClass;
-	static Class ifExpClass;
-	static Class letExpClass;
-	static Class classifierRoleSetClass;
-	static Class classifierRoleClass;
-	static Class opKindEnumClass;
-	static Class methodClass;
-	static Class attributeClass;
-	static Class modelElementClass;
-	static Class associationEndRoleClass;
-	static Class associationRoleClass;
-	static Class associationEndRoleSourceClass;
-	static Class associationEndRoleTargetClass;
-	static Class bendPointClass;
-	static Class constraintKindClass;
-	static Class boolExpKindClass;
 
     /**
      * Fills in names, types, bounds, supertypes and opposites for what createPackageContents made.
@@ -834,44 +828,14 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
         associationEndRoleSourceEClass.getESuperTypes().add(getAssociationEndRole());
         associationEndRoleTargetEClass.getESuperTypes().add(getAssociationEndRole());
 
-		Class cls;
-		EClass eClass;
-
-		// Class: voclDiagramEClass -> {eClass, cls}
-      eClass = voclDiagramEClass;
-      if (voclDiagramClass != null) {
-			cls = voclDiagramClass;
-      } else {
-			try {
-				// The interface is resolved by name. A missing class is rethrown as
-				// NoClassDefFoundError, an Error rather than a checked exception, so package setup
-				// fails hard.
-				cls = Class.forName("GalneDor.VOCLDiagram");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			voclDiagramClass = cls;
-      }
       // The last two arguments are isAbstract and isInterface. VOCLDiagram is concrete.
-      initEClass(eClass, cls, "VOCLDiagram", false, false);
+      initEClass(voclDiagramEClass, VOCLDiagram.class, "VOCLDiagram", false, false);
 			// An upper bound of -1 means unbounded. Constraint.vOCLDiagram is named as the
 			// opposite on both sides, so EMF keeps the pair in step when either side changes.
 			initEReference(getVOCLDiagram_Constraint(), getConstraint(), getConstraint_VOCLDiagram(), "constraint", null, 0, -1, false, false, true, true, false, false, true);
 
-		// Class: constraintEClass -> {eClass, cls}
-      eClass = constraintEClass;
-      if (constraintClass != null) {
-			cls = constraintClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.Constraint");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			constraintClass = cls;
-      }
       // Constraint is concrete.
-      initEClass(eClass, cls, "Constraint", false, false);
+      initEClass(constraintEClass, Constraint.class, "Constraint", false, false);
 			// The type is the ConstraintKind enum. That enum is only filled with literals at the
 			// end of this method, after this line.
 			initEAttribute(getConstraint_Kind(), getConstraintKind(), "kind", null, 0, 1, false, false, true, false, false, true);
@@ -887,19 +851,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			initEReference(getConstraint_VOCLExpression(), getVOCLExpression(), getVOCLExpression_Constraint(), "vOCLExpression", null, 0, 1, false, false, true, true, false, false, true);
 			initEReference(getConstraint_Condition(), getCondition(), getCondition_Constraint(), "condition", null, 0, 1, false, false, true, true, false, false, true);
 
-		// Class: conditionEClass -> {eClass, cls}
-      eClass = conditionEClass;
-      if (conditionClass != null) {
-			cls = conditionClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.Condition");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			conditionClass = cls;
-      }
-      initEClass(eClass, cls, "Condition", false, false);
+      initEClass(conditionEClass, Condition.class, "Condition", false, false);
 			initEAttribute(getCondition_Op(), ecorePackage.getEString(), "op", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getCondition_Value(), ecorePackage.getEString(), "value", null, 0, 1, false, false, true, false, false, true);
 			// The left side is required (1..1) and the right side is optional (0..1). The
@@ -911,19 +863,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			initEReference(getCondition_NavExp(), getNavExp(), getNavExp_Condition(), "navExp", null, 1, 1, false, false, true, false, false, false, true);
 			initEReference(getCondition_Constraint(), getConstraint(), getConstraint_Condition(), "constraint", null, 1, 1, false, false, true, false, false, false, true);
 
-		// Class: contextEClass -> {eClass, cls}
-      eClass = contextEClass;
-      if (contextClass != null) {
-			cls = contextClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.Context");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			contextClass = cls;
-      }
-      initEClass(eClass, cls, "Context", false, false);
+      initEClass(contextEClass, Context.class, "Context", false, false);
 			initEAttribute(getContext_Type(), ecorePackage.getEString(), "type", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getContext_IsClassifier(), ecorePackage.getEBoolean(), "isClassifier", null, 0, 1, false, false, true, false, false, true);
 			// The mirror of Constraint.constraintContext. Both ends are 1..1.
@@ -932,21 +872,9 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			// back through VariableDeclaration.context.
 			initEReference(getContext_VariableDeclaration(), getVariableDeclaration(), getVariableDeclaration_Context(), "variableDeclaration", null, 0, -1, false, false, true, true, false, false, true);
 
-		// Class: voclExpressionEClass -> {eClass, cls}
-      eClass = voclExpressionEClass;
-      if (voclExpressionClass != null) {
-			cls = voclExpressionClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.VOCLExpression");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			voclExpressionClass = cls;
-      }
       // Passing true for isAbstract makes VOCLExpression abstract. Only its four subclasses can be
       // instantiated.
-      initEClass(eClass, cls, "VOCLExpression", true, false);
+      initEClass(voclExpressionEClass, VOCLExpression.class, "VOCLExpression", true, false);
 			initEAttribute(getVOCLExpression_IsNegated(), ecorePackage.getEBoolean(), "isNegated", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getVOCLExpression_Index(), ecorePackage.getEInt(), "index", null, 0, 1, false, false, true, false, false, true);
 			// Each expression points back to one Constraint, through Constraint.vOCLExpression.
@@ -962,21 +890,9 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			initEReference(getVOCLExpression_DefLetExp(), getLetExp(), getLetExp_Def(), "defLetExp", null, 0, 1, false, false, true, false, false, false, true);
 			initEReference(getVOCLExpression_InLetExp(), getLetExp(), getLetExp_InExp(), "inLetExp", null, 0, 1, false, false, true, false, false, false, true);
 
-		// Class: classifierNodeEClass -> {eClass, cls}
-      eClass = classifierNodeEClass;
-      if (classifierNodeClass != null) {
-			cls = classifierNodeClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.ClassifierNode");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			classifierNodeClass = cls;
-      }
       // Passing true for isAbstract makes ClassifierNode abstract. ClassifierRoleSet and
       // ClassifierRole are the concrete kinds.
-      initEClass(eClass, cls, "ClassifierNode", true, false);
+      initEClass(classifierNodeEClass, ClassifierNode.class, "ClassifierNode", true, false);
 			initEAttribute(getClassifierNode_Type(), ecorePackage.getEString(), "type", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getClassifierNode_X(), ecorePackage.getEInt(), "x", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getClassifierNode_Y(), ecorePackage.getEInt(), "y", null, 0, 1, false, false, true, false, false, true);
@@ -991,19 +907,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			// classifierNode reference.
 			initEReference(getClassifierNode_AssociationEndRole(), getAssociationEndRole(), getAssociationEndRole_ClassifierNode(), "associationEndRole", null, 0, -1, false, false, true, false, true, false, true);
 
-		// Class: variableDeclarationEClass -> {eClass, cls}
-      eClass = variableDeclarationEClass;
-      if (variableDeclarationClass != null) {
-			cls = variableDeclarationClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.VariableDeclaration");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			variableDeclarationClass = cls;
-      }
-      initEClass(eClass, cls, "VariableDeclaration", false, false);
+      initEClass(variableDeclarationEClass, VariableDeclaration.class, "VariableDeclaration", false, false);
 			initEAttribute(getVariableDeclaration_VarName(), ecorePackage.getEString(), "varName", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getVariableDeclaration_Type(), ecorePackage.getEString(), "type", null, 0, 1, false, false, true, false, false, true);
 			// Unbounded on this side, while Condition.left is 1..1. One variable can be the left
@@ -1023,19 +927,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			initEReference(getVariableDeclaration_Attribute(), getAttribute(), getAttribute_VariableDeclaration(), "attribute", null, 0, -1, false, false, true, false, true, false, true);
 			initEReference(getVariableDeclaration_NavExp(), getNavExp(), getNavExp_VariableDeclaration(), "navExp", null, 0, 1, false, false, true, false, false, false, true);
 
-		// Class: boolExpEClass -> {eClass, cls}
-      eClass = boolExpEClass;
-      if (boolExpClass != null) {
-			cls = boolExpClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.BoolExp");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			boolExpClass = cls;
-      }
-      initEClass(eClass, cls, "BoolExp", false, false);
+      initEClass(boolExpEClass, BoolExp.class, "BoolExp", false, false);
 			// The type is the BoolExpKind enum. Its literals are added at the end of this method.
 			initEAttribute(getBoolExp_Kind(), getBoolExpKind(), "kind", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getBoolExp_IsVertical(), ecorePackage.getEBoolean(), "isVertical", null, 0, 1, false, false, true, false, false, true);
@@ -1044,19 +936,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			initEReference(getBoolExp_FirstOp(), getVOCLExpression(), getVOCLExpression_FirstBoolExp(), "firstOp", null, 1, 1, false, false, true, true, false, false, true);
 			initEReference(getBoolExp_SecondOp(), getVOCLExpression(), getVOCLExpression_SecondBoolExp(), "secondOp", null, 1, 1, false, false, true, true, false, false, true);
 
-		// Class: navExpEClass -> {eClass, cls}
-      eClass = navExpEClass;
-      if (navExpClass != null) {
-			cls = navExpClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.NavExp");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			navExpClass = cls;
-      }
-      initEClass(eClass, cls, "NavExp", false, false);
+      initEClass(navExpEClass, NavExp.class, "NavExp", false, false);
 			// The four lists are the opposites of single-valued references on ClassifierNode,
 			// AssociationRole, Condition and VariableDeclaration. Condition is 0..1 here.
 			initEReference(getNavExp_ClassifierNode(), getClassifierNode(), getClassifierNode_NavExp(), "classifierNode", null, 0, -1, false, false, true, true, false, false, true);
@@ -1064,107 +944,35 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			initEReference(getNavExp_Condition(), getCondition(), getCondition_NavExp(), "condition", null, 0, 1, false, false, true, true, false, false, true);
 			initEReference(getNavExp_VariableDeclaration(), getVariableDeclaration(), getVariableDeclaration_NavExp(), "variableDeclaration", null, 0, -1, false, false, true, true, false, false, true);
 
-		// Class: ifExpEClass -> {eClass, cls}
-      eClass = ifExpEClass;
-      if (ifExpClass != null) {
-			cls = ifExpClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.IfExp");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			ifExpClass = cls;
-      }
-      initEClass(eClass, cls, "IfExp", false, false);
+      initEClass(ifExpEClass, IfExp.class, "IfExp", false, false);
 			// Condition, then and else are all required. Each subexpression points back through
 			// the matching ifExp reference on VOCLExpression.
 			initEReference(getIfExp_IfCondition(), getVOCLExpression(), getVOCLExpression_IfExpCondition(), "ifCondition", null, 1, 1, false, false, true, true, false, false, true);
 			initEReference(getIfExp_ThenExp(), getVOCLExpression(), getVOCLExpression_IfExpThen(), "thenExp", null, 1, 1, false, false, true, true, false, false, true);
 			initEReference(getIfExp_ElseExp(), getVOCLExpression(), getVOCLExpression_IfExpElse(), "elseExp", null, 1, 1, false, false, true, true, false, false, true);
 
-		// Class: letExpEClass -> {eClass, cls}
-      eClass = letExpEClass;
-      if (letExpClass != null) {
-			cls = letExpClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.LetExp");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			letExpClass = cls;
-      }
-      initEClass(eClass, cls, "LetExp", false, false);
+      initEClass(letExpEClass, LetExp.class, "LetExp", false, false);
 			initEAttribute(getLetExp_IsVertical(), ecorePackage.getEBoolean(), "isVertical", null, 0, 1, false, false, true, false, false, true);
 			// The definition, body and declared variable are all required (1..1).
 			initEReference(getLetExp_Def(), getVOCLExpression(), getVOCLExpression_DefLetExp(), "def", null, 1, 1, false, false, true, true, false, false, true);
 			initEReference(getLetExp_InExp(), getVOCLExpression(), getVOCLExpression_InLetExp(), "inExp", null, 1, 1, false, false, true, true, false, false, true);
 			initEReference(getLetExp_VariableDeclaration(), getVariableDeclaration(), getVariableDeclaration_LetExp(), "variableDeclaration", null, 1, 1, false, false, true, true, false, false, true);
 
-		// Class: classifierRoleSetEClass -> {eClass, cls}
-      eClass = classifierRoleSetEClass;
-      if (classifierRoleSetClass != null) {
-			cls = classifierRoleSetClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.ClassifierRoleSet");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			classifierRoleSetClass = cls;
-      }
-      initEClass(eClass, cls, "ClassifierRoleSet", false, false);
+      initEClass(classifierRoleSetEClass, ClassifierRoleSet.class, "ClassifierRoleSet", false, false);
 			initEAttribute(getClassifierRoleSet_OperationKind(), ecorePackage.getEString(), "operationKind", null, 0, 1, false, false, true, false, false, true);
 			// Opposite of OpKindEnum.classifierRoleSet. Both sides are 0..1.
 			initEReference(getClassifierRoleSet_OpKindEnum(), getOpKindEnum(), getOpKindEnum_ClassifierRoleSet(), "opKindEnum", null, 0, 1, false, false, true, true, false, false, true);
 
-		// Class: classifierRoleEClass -> {eClass, cls}
-      eClass = classifierRoleEClass;
-      if (classifierRoleClass != null) {
-			cls = classifierRoleClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.ClassifierRole");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			classifierRoleClass = cls;
-      }
-      initEClass(eClass, cls, "ClassifierRole", false, false);
+      initEClass(classifierRoleEClass, ClassifierRole.class, "ClassifierRole", false, false);
 			// Opposite of Method.classifierRole. Both sides are 0..1.
 			initEReference(getClassifierRole_Method(), getMethod(), getMethod_ClassifierRole(), "method", null, 0, 1, false, false, true, true, false, false, true);
 
-		// Class: opKindEnumEClass -> {eClass, cls}
-      eClass = opKindEnumEClass;
-      if (opKindEnumClass != null) {
-			cls = opKindEnumClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.OpKindEnum");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			opKindEnumClass = cls;
-      }
-      initEClass(eClass, cls, "OpKindEnum", false, false);
+      initEClass(opKindEnumEClass, OpKindEnum.class, "OpKindEnum", false, false);
 			initEReference(getOpKindEnum_ClassifierRoleSet(), getClassifierRoleSet(), getClassifierRoleSet_OpKindEnum(), "classifierRoleSet", null, 0, 1, false, false, true, false, false, false, true);
 			initEReference(getOpKindEnum_CallVar(), getVariableDeclaration(), getVariableDeclaration_OpKindEnumCall(), "callVar", null, 0, 1, false, false, true, false, true, false, true);
 			initEReference(getOpKindEnum_IteratorVar(), getVariableDeclaration(), getVariableDeclaration_OpKindEnumIterator(), "iteratorVar", null, 0, 1, false, false, true, false, true, false, true);
 
-		// Class: methodEClass -> {eClass, cls}
-      eClass = methodEClass;
-      if (methodClass != null) {
-			cls = methodClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.Method");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			methodClass = cls;
-      }
-      initEClass(eClass, cls, "Method", false, false);
+      initEClass(methodEClass, Method.class, "Method", false, false);
 			initEAttribute(getMethod_Type(), ecorePackage.getEString(), "type", null, 0, 1, false, false, true, false, false, true);
 			// Unbounded here. The opposite VariableDeclaration.methodCall is 0..1, so a variable
 			// is used by at most one method call.
@@ -1172,70 +980,22 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			initEReference(getMethod_Returns(), getVariableDeclaration(), getVariableDeclaration_MethodReturns(), "returns", null, 0, 1, false, false, true, false, true, false, true);
 			initEReference(getMethod_ClassifierRole(), getClassifierRole(), getClassifierRole_Method(), "classifierRole", null, 0, 1, false, false, true, false, false, false, true);
 
-		// Class: attributeEClass -> {eClass, cls}
-      eClass = attributeEClass;
-      if (attributeClass != null) {
-			cls = attributeClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.Attribute");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			attributeClass = cls;
-      }
-      initEClass(eClass, cls, "Attribute", false, false);
+      initEClass(attributeEClass, Attribute.class, "Attribute", false, false);
 			initEAttribute(getAttribute_Type(), ecorePackage.getEString(), "type", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getAttribute_Value(), ecorePackage.getEString(), "value", null, 0, 1, false, false, true, false, false, true);
 			initEReference(getAttribute_ClassifierNode(), getClassifierNode(), getClassifierNode_Attribute(), "classifierNode", null, 0, 1, false, false, true, false, false, false, true);
 			initEReference(getAttribute_VariableDeclaration(), getVariableDeclaration(), getVariableDeclaration_Attribute(), "variableDeclaration", null, 0, 1, false, false, true, false, true, false, true);
 
-		// Class: modelElementEClass -> {eClass, cls}
-      eClass = modelElementEClass;
-      if (modelElementClass != null) {
-			cls = modelElementClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.ModelElement");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			modelElementClass = cls;
-      }
-      initEClass(eClass, cls, "ModelElement", false, false);
+      initEClass(modelElementEClass, ModelElement.class, "ModelElement", false, false);
 			initEAttribute(getModelElement_Name(), ecorePackage.getEString(), "name", null, 0, 1, false, false, true, false, false, true);
 
-		// Class: associationEndRoleEClass -> {eClass, cls}
-      eClass = associationEndRoleEClass;
-      if (associationEndRoleClass != null) {
-			cls = associationEndRoleClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.AssociationEndRole");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			associationEndRoleClass = cls;
-      }
-      initEClass(eClass, cls, "AssociationEndRole", false, false);
+      initEClass(associationEndRoleEClass, AssociationEndRole.class, "AssociationEndRole", false, false);
 			initEAttribute(getAssociationEndRole_X(), ecorePackage.getEInt(), "x", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getAssociationEndRole_Y(), ecorePackage.getEInt(), "y", null, 0, 1, false, false, true, false, false, true);
 			// Required: an association end always names the ClassifierNode it attaches to.
 			initEReference(getAssociationEndRole_ClassifierNode(), getClassifierNode(), getClassifierNode_AssociationEndRole(), "classifierNode", null, 1, 1, false, false, true, false, true, false, true);
 
-		// Class: associationRoleEClass -> {eClass, cls}
-      eClass = associationRoleEClass;
-      if (associationRoleClass != null) {
-			cls = associationRoleClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.AssociationRole");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			associationRoleClass = cls;
-      }
-      initEClass(eClass, cls, "AssociationRole", false, false);
+      initEClass(associationRoleEClass, AssociationRole.class, "AssociationRole", false, false);
 			// Anchor ids are plain ints identifying connection anchors, with no range given here.
 			initEAttribute(getAssociationRole_TargetAnchorId(), ecorePackage.getEInt(), "targetAnchorId", null, 0, 1, false, false, true, false, false, true);
 			initEAttribute(getAssociationRole_SourceAnchorId(), ecorePackage.getEInt(), "sourceAnchorId", null, 0, 1, false, false, true, false, false, false);
@@ -1247,86 +1007,27 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 			// Any number of bend points. Each one points back through BendPoint.associationRole.
 			initEReference(getAssociationRole_BendPoint(), getBendPoint(), getBendPoint_AssociationRole(), "bendPoint", null, 0, -1, false, false, true, true, false, false, true);
 
-		// Class: associationEndRoleSourceEClass -> {eClass, cls}
-      eClass = associationEndRoleSourceEClass;
-      if (associationEndRoleSourceClass != null) {
-			cls = associationEndRoleSourceClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.AssociationEndRoleSource");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			associationEndRoleSourceClass = cls;
-      }
-      initEClass(eClass, cls, "AssociationEndRoleSource", false, false);
+      initEClass(associationEndRoleSourceEClass, AssociationEndRoleSource.class, "AssociationEndRoleSource", false, false);
 			initEReference(getAssociationEndRoleSource_AssociationRole(), getAssociationRole(), getAssociationRole_AssociationEndRoleSource(), "associationRole", null, 1, 1, false, false, true, false, false, false, true);
 
-		// Class: associationEndRoleTargetEClass -> {eClass, cls}
-      eClass = associationEndRoleTargetEClass;
-      if (associationEndRoleTargetClass != null) {
-			cls = associationEndRoleTargetClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.AssociationEndRoleTarget");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			associationEndRoleTargetClass = cls;
-      }
-      initEClass(eClass, cls, "AssociationEndRoleTarget", false, false);
+      initEClass(associationEndRoleTargetEClass, AssociationEndRoleTarget.class, "AssociationEndRoleTarget", false, false);
 			initEReference(getAssociationEndRoleTarget_AssociationRole(), getAssociationRole(), getAssociationRole_AssociationEndRoleTarget(), "associationRole", null, 1, 1, false, false, true, false, false, false, true);
 
-		// Class: bendPointEClass -> {eClass, cls}
-      eClass = bendPointEClass;
-      if (bendPointClass != null) {
-			cls = bendPointClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.BendPoint");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			bendPointClass = cls;
-      }
-      initEClass(eClass, cls, "BendPoint", false, false);
+      initEClass(bendPointEClass, BendPoint.class, "BendPoint", false, false);
 			// Upper bound 2: w and h are multi-valued ints holding up to two values each, equal
 			// values included (not unique). They are not single scalars.
 			initEAttribute(getBendPoint_W(), ecorePackage.getEInt(), "w", null, 0, 2, false, false, true, false, false, false);
 			initEAttribute(getBendPoint_H(), ecorePackage.getEInt(), "h", null, 0, 2, false, false, true, false, false, false);
 			initEReference(getBendPoint_AssociationRole(), getAssociationRole(), getAssociationRole_BendPoint(), "associationRole", null, 1, 1, false, false, true, false, false, false, true);
 
-		// Enum: constraintKindEEnum -> {cls}
-      if (constraintKindClass != null) {
-			cls = constraintKindClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.ConstraintKind");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			constraintKindClass = cls;
-      }
-    // Unlike the classes, no eClass variable is set here. The enum field is passed directly.
-    initEEnum(constraintKindEEnum, cls, "ConstraintKind");
+    initEEnum(constraintKindEEnum, ConstraintKind.class, "ConstraintKind");
     // Literal order follows the order of these calls. Reordering them changes the position of each
     // literal within the EEnum.
     addEEnumLiteral(constraintKindEEnum, ConstraintKind.INV_LITERAL);
     addEEnumLiteral(constraintKindEEnum, ConstraintKind.PRE_LITERAL);
     addEEnumLiteral(constraintKindEEnum, ConstraintKind.POST_LITERAL);
 
-		// Enum: boolExpKindEEnum -> {cls}
-      if (boolExpKindClass != null) {
-			cls = boolExpKindClass;
-      } else {
-			try {
-				cls = Class.forName("GalneDor.BoolExpKind");
-			} catch (ClassNotFoundException e) {
-		  		throw new NoClassDefFoundError(e.getMessage());
-			}
-			boolExpKindClass = cls;
-      }
-    initEEnum(boolExpKindEEnum, cls, "BoolExpKind");
+    initEEnum(boolExpKindEEnum, BoolExpKind.class, "BoolExpKind");
     // Four literals in this order. BoolExp.kind takes one of them.
     addEEnumLiteral(boolExpKindEEnum, BoolExpKind.AND_LITERAL);
     addEEnumLiteral(boolExpKindEEnum, BoolExpKind.OR_LITERAL);

@@ -59,31 +59,8 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 	 */
 	protected int index = INDEX_EDEFAULT;
 
-	/**
-	 * Lazily loaded by loadClass on first use and then reused; each is the base class passed to
-	 * the container's inverse calls.
-	 */
-	static Class constraintClass;
-
-	static Class boolExpClass;
-
-	static Class ifExpClass;
-
-	static Class letExpClass;
-
 	protected VOCLExpressionImpl() {
 		super();
-	}
-
-	/**
-	 * Loads a model class by name, turning a missing class into a NoClassDefFoundError.
-	 */
-	static Class loadClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-			throw new NoClassDefFoundError(e.getMessage());
-		}
 	}
 
 	protected EClass eStaticClass() {
@@ -141,7 +118,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newConstraint != null)
-				msgs = ((InternalEObject)newConstraint).eInverseAdd(this, 8, constraintClass == null ? (constraintClass = loadClass("GalneDor.Constraint")) : constraintClass, msgs);
+				msgs = ((InternalEObject)newConstraint).eInverseAdd(this, 8, Constraint.class, msgs);
 			// Records the container and feature 2 locally; with a null argument this leaves the
 			// expression uncontained.
 			msgs = eBasicSetContainer((InternalEObject)newConstraint, 2, msgs);
@@ -166,7 +143,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newFirstBoolExp != null)
-				msgs = ((InternalEObject)newFirstBoolExp).eInverseAdd(this, 12, boolExpClass == null ? (boolExpClass = loadClass("GalneDor.BoolExp")) : boolExpClass, msgs);
+				msgs = ((InternalEObject)newFirstBoolExp).eInverseAdd(this, 12, BoolExp.class, msgs);
 			msgs = eBasicSetContainer((InternalEObject)newFirstBoolExp, 3, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -187,7 +164,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newSecondBoolExp != null)
-				msgs = ((InternalEObject)newSecondBoolExp).eInverseAdd(this, 13, boolExpClass == null ? (boolExpClass = loadClass("GalneDor.BoolExp")) : boolExpClass, msgs);
+				msgs = ((InternalEObject)newSecondBoolExp).eInverseAdd(this, 13, BoolExp.class, msgs);
 			msgs = eBasicSetContainer((InternalEObject)newSecondBoolExp, 4, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -208,7 +185,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newIfExpCondition != null)
-				msgs = ((InternalEObject)newIfExpCondition).eInverseAdd(this, 10, ifExpClass == null ? (ifExpClass = loadClass("GalneDor.IfExp")) : ifExpClass, msgs);
+				msgs = ((InternalEObject)newIfExpCondition).eInverseAdd(this, 10, IfExp.class, msgs);
 			msgs = eBasicSetContainer((InternalEObject)newIfExpCondition, 5, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -229,7 +206,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newIfExpThen != null)
-				msgs = ((InternalEObject)newIfExpThen).eInverseAdd(this, 11, ifExpClass == null ? (ifExpClass = loadClass("GalneDor.IfExp")) : ifExpClass, msgs);
+				msgs = ((InternalEObject)newIfExpThen).eInverseAdd(this, 11, IfExp.class, msgs);
 			msgs = eBasicSetContainer((InternalEObject)newIfExpThen, 6, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -250,7 +227,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newIfExpElse != null)
-				msgs = ((InternalEObject)newIfExpElse).eInverseAdd(this, 12, ifExpClass == null ? (ifExpClass = loadClass("GalneDor.IfExp")) : ifExpClass, msgs);
+				msgs = ((InternalEObject)newIfExpElse).eInverseAdd(this, 12, IfExp.class, msgs);
 			msgs = eBasicSetContainer((InternalEObject)newIfExpElse, 7, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -271,7 +248,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newDefLetExp != null)
-				msgs = ((InternalEObject)newDefLetExp).eInverseAdd(this, 11, letExpClass == null ? (letExpClass = loadClass("GalneDor.LetExp")) : letExpClass, msgs);
+				msgs = ((InternalEObject)newDefLetExp).eInverseAdd(this, 11, LetExp.class, msgs);
 			msgs = eBasicSetContainer((InternalEObject)newDefLetExp, 8, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -292,7 +269,7 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 			if (eContainer != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newInLetExp != null)
-				msgs = ((InternalEObject)newInLetExp).eInverseAdd(this, 12, letExpClass == null ? (letExpClass = loadClass("GalneDor.LetExp")) : letExpClass, msgs);
+				msgs = ((InternalEObject)newInLetExp).eInverseAdd(this, 12, LetExp.class, msgs);
 			msgs = eBasicSetContainer((InternalEObject)newInLetExp, 9, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
@@ -394,21 +371,21 @@ public abstract class VOCLExpressionImpl extends EObjectImpl implements VOCLExpr
 		if (eContainerFeatureID >= 0) {
 			switch (eContainerFeatureID) {
 				case 2:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 8, constraintClass == null ? (constraintClass = loadClass("GalneDor.Constraint")) : constraintClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 8, Constraint.class, msgs);
 				case 3:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 12, boolExpClass == null ? (boolExpClass = loadClass("GalneDor.BoolExp")) : boolExpClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 12, BoolExp.class, msgs);
 				case 4:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 13, boolExpClass == null ? (boolExpClass = loadClass("GalneDor.BoolExp")) : boolExpClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 13, BoolExp.class, msgs);
 				case 5:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 10, ifExpClass == null ? (ifExpClass = loadClass("GalneDor.IfExp")) : ifExpClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 10, IfExp.class, msgs);
 				case 6:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 11, ifExpClass == null ? (ifExpClass = loadClass("GalneDor.IfExp")) : ifExpClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 11, IfExp.class, msgs);
 				case 7:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 12, ifExpClass == null ? (ifExpClass = loadClass("GalneDor.IfExp")) : ifExpClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 12, IfExp.class, msgs);
 				case 8:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 11, letExpClass == null ? (letExpClass = loadClass("GalneDor.LetExp")) : letExpClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 11, LetExp.class, msgs);
 				case 9:
-					return ((InternalEObject)eContainer).eInverseRemove(this, 12, letExpClass == null ? (letExpClass = loadClass("GalneDor.LetExp")) : letExpClass, msgs);
+					return ((InternalEObject)eContainer).eInverseRemove(this, 12, LetExp.class, msgs);
 			}
 			return eDynamicBasicRemoveFromContainer(msgs);
 		}

@@ -6,6 +6,7 @@ import GalneDor.AssociationEndRoleTarget;
 import GalneDor.AssociationRole;
 import GalneDor.Attribute;
 import GalneDor.ClassifierRole;
+import GalneDor.GalneDorPackage;
 import GalneDor.Method;
 import GalneDor.ModelElement;
 import GalneDor.VariableDeclaration;
@@ -203,23 +204,10 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
      * EObject notifies this object if something changes.
      */
 
-    static Class cachedGalneDorPackageClass;
     public void notifyChanged(Notification notification) {
-        // The package class is looked up by name once and cached in a static field shared by all
-        // instances.
-        Class packageClass = cachedGalneDorPackageClass;
-        if (packageClass == null) {
-            try {
-            packageClass = Class.forName("GalneDor.GalneDorPackage");
-            }
-            catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-            }
-            cachedGalneDorPackageClass = packageClass;
-            }
         // The feature ID is relative to the GalneDor package, so the numbers in the switch below
         // are feature IDs of that package.
-        int featureId = notification.getFeatureID(packageClass);
+        int featureId = notification.getFeatureID(GalneDorPackage.class);
         
         
         // feature ids of the GalneDor package
@@ -388,20 +376,10 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
         ((GraphicalEditPart) getParent()).setLayoutConstraint(this, getFigure(), r);
     }
 
-   static Class cachedPropertySourceClass;
    public Object getAdapter(Class key) {
-        Class propertySourceClass = cachedPropertySourceClass;
-        if (propertySourceClass == null) {
-           try {
-            propertySourceClass = Class.forName("org.eclipse.ui.views.properties.IPropertySource");
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-            cachedPropertySourceClass = propertySourceClass;
-        }
         // Only IPropertySource is answered here, with a lazily built source over this role; all
         // other keys go to the superclass.
-        if (propertySourceClass == key) {
+        if (IPropertySource.class == key) {
            return getPropertySource();
 
         }
