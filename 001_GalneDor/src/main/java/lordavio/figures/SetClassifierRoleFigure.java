@@ -237,9 +237,7 @@ public class SetClassifierRoleFigure extends RectangleFigure implements IAnchorF
 	 * @param name  Name of the variable
 	 */
 	public void setVariable(String name){
-		String temp = varLabel.getText();
-		temp = name + " "+ temp ;
-		varLabel.setText(temp);
+		varLabel.setText(name + " " + varLabel.getText());
 		super.validate();
 	}
 	

@@ -84,7 +84,6 @@ public class NavExpEditorAnchor extends AbstractConnectionAnchor {
 		// compares the same position.
 		Point p = figure.getMousePoint().getCopy();
 		figure.getFigure().getParent().translateToAbsolute(p);
-		int h=0;
 		// Needs at least eight anchors in the list; fewer throws, and only the first eight are
 		// ever compared.
 		for(int i = 0; i < 8; i++) {
@@ -95,7 +94,6 @@ public class NavExpEditorAnchor extends AbstractConnectionAnchor {
 			if(d < min) {
 				min = d;
 				closest = c;
-				h=i;
 			}
 		}
 		return closest;
@@ -116,9 +114,8 @@ public class NavExpEditorAnchor extends AbstractConnectionAnchor {
 		// Compute and set the new location for all of the anchors
 		// in the source and target vectors. 8 total anchors.
 		Vector srcList = anchorFigure.getSourceAnchorList();
-		// Both names refer to the source list; on refresh only srcList is read, and on the first
-		// call both lists get the same anchor objects.
-		Vector targetList = anchorFigure.getSourceAnchorList();
+		// On the first call both lists get the same anchor objects; on refresh only srcList is read.
+		Vector targetList = anchorFigure.getTargetAnchorList();
 		boolean refresh = srcList != null;
 		if (srcList == null) {
 			srcList = new Vector();

@@ -11,6 +11,7 @@ import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.ManhattanConnectionRouter;
 import org.eclipse.draw2d.RelativeBendpoint;
 import org.eclipse.draw2d.geometry.Dimension;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.editparts.AbstractConnectionEditPart;
 import org.eclipse.swt.widgets.Shell;
 
@@ -42,9 +43,9 @@ public class AssociationRoleEditPart extends AbstractConnectionEditPart{
 	
 
 	protected void createEditPolicies() {
-		installEditPolicy("Connection Endpoint Policy", new AssociationRoleEndpointEditPolicy());
-		installEditPolicy("Connection Bendpoint Policy", new AssociationRoleBendPointEditPolicy());
-		installEditPolicy("ComponentEditPolicy", new AssociationRoleEditPolicy());
+		installEditPolicy(EditPolicy.CONNECTION_ENDPOINTS_ROLE, new AssociationRoleEndpointEditPolicy());
+		installEditPolicy(EditPolicy.CONNECTION_BENDPOINTS_ROLE, new AssociationRoleBendPointEditPolicy());
+		installEditPolicy(EditPolicy.COMPONENT_ROLE, new AssociationRoleEditPolicy());
 	}
 
 	public AssociationRole getAssociationRole() {
@@ -66,9 +67,7 @@ public class AssociationRoleEditPart extends AbstractConnectionEditPart{
 	}
 
 	protected IFigure createFigure() {
-		AssociationRoleFigure f = new AssociationRoleFigure();
-
-		return f;
+		return new AssociationRoleFigure();
 	}
 
 	/**
@@ -110,11 +109,11 @@ public class AssociationRoleEditPart extends AbstractConnectionEditPart{
 						getConnectionFigure());
 
 				Dimension first = new Dimension(
-						(int) ((Integer)wbp.getW().get(0)).intValue(),
-						(int) ((Integer)wbp.getH().get(0)).intValue());
+						((Integer)wbp.getW().get(0)).intValue(),
+						((Integer)wbp.getH().get(0)).intValue());
 				Dimension second = new Dimension(
-						(int) ((Integer)wbp.getW().get(1)).intValue(),
-						(int) ((Integer)wbp.getH().get(1)).intValue());
+						((Integer)wbp.getW().get(1)).intValue(),
+						((Integer)wbp.getH().get(1)).intValue());
 
 				rbp.setRelativeDimensions(first, second);
 				figureConstraint.add(rbp);

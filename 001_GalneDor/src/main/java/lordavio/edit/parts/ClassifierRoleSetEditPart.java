@@ -22,6 +22,7 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.requests.CreateConnectionRequest;
@@ -66,8 +67,7 @@ public class ClassifierRoleSetEditPart extends AbstractClassifierRole
 	 * @return the figure for this editpart
 	 */
 	protected IFigure createFigure() {
-		SetClassifierRoleFigure figure = new SetClassifierRoleFigure();
-		return figure;
+		return new SetClassifierRoleFigure();
 	}
 	
 	protected SetClassifierRoleFigure getClassifierRoleFigure() {
@@ -80,8 +80,8 @@ public class ClassifierRoleSetEditPart extends AbstractClassifierRole
 	 * components of this edit part.
 	 */
 	protected void createEditPolicies() {
-		installEditPolicy("GraphicalNodeEditPolciy", new ClassifierRoleSetEditPolicy());
-		installEditPolicy("ComponentEditPolicy", new ClassifierComponentEditPolicy());
+		installEditPolicy(EditPolicy.GRAPHICAL_NODE_ROLE, new ClassifierRoleSetEditPolicy());
+		installEditPolicy(EditPolicy.COMPONENT_ROLE, new ClassifierComponentEditPolicy());
 	}
 
 
@@ -251,9 +251,9 @@ public class ClassifierRoleSetEditPart extends AbstractClassifierRole
 			int featureId = notification
 					.getFeatureID(GalneDorPackage.class);
 			switch (featureId) {
-			// Feature 7 rebuilds both connection lists, so links that were added or removed appear
+			// A change of the end roles rebuilds both connection lists, so links that were added or removed appear
 			// on the diagram; an added end role is listened to, a removed one no more.
-			case 7: {
+			case GalneDorPackage.CLASSIFIER_ROLE_SET__ASSOCIATION_END_ROLE: {
 				AssociationEndRole endRole = (AssociationEndRole)notification.getNewValue();
 				hookIntoModelElement(endRole);
 				unhookFromModelElement((AssociationEndRole)notification.getOldValue());

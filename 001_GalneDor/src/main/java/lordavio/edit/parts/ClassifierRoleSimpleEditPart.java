@@ -22,6 +22,7 @@ import org.eclipse.draw2d.geometry.Point;
 import org.eclipse.draw2d.geometry.Rectangle;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.gef.ConnectionEditPart;
+import org.eclipse.gef.EditPolicy;
 import org.eclipse.gef.GraphicalEditPart;
 import org.eclipse.gef.Request;
 import org.eclipse.gef.requests.CreateConnectionRequest;
@@ -51,8 +52,7 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
     }
 
     protected IFigure createFigure() {
-        SimpleClassifierRoleFigure figure = new SimpleClassifierRoleFigure();
-        return figure;
+        return new SimpleClassifierRoleFigure();
     }
 
     protected SimpleClassifierRoleFigure getClassifierRoleFigure() {
@@ -60,8 +60,8 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
     }
 
     protected void createEditPolicies() {
-        installEditPolicy("GraphicalNodeEditPolciy", new ClassifierRoleSimpleEditPolicy());
-        installEditPolicy("ComponentEditPolicy", new ClassifierComponentEditPolicy());
+        installEditPolicy(EditPolicy.GRAPHICAL_NODE_ROLE, new ClassifierRoleSimpleEditPolicy());
+        installEditPolicy(EditPolicy.COMPONENT_ROLE, new ClassifierComponentEditPolicy());
     }
 
 
@@ -106,7 +106,7 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
 		// The stored id is an index into the figure's source anchor list; get throws if the id is
 		// outside that list.
 		int id = asso.getSourceAnchorId();
-		return (ConnectionAnchor) ((SimpleClassifierRoleFigure)getClassifierRoleFigure()).getSourceAnchorList().get(id);  
+		return (ConnectionAnchor) getClassifierRoleFigure().getSourceAnchorList().get(id);  
     }
     
     // used while creating or reconnecting a connection
@@ -123,10 +123,10 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
 			asso = ((AssociationRoleEditPart)((ReconnectRequest)request).getConnectionEditPart()).getAssociationRole();
 		}
 		
-		ConnectionAnchor anchor = ((SimpleClassifierRoleFigure)getClassifierRoleFigure()).getSourceConnectionAnchor();
+		ConnectionAnchor anchor = getClassifierRoleFigure().getSourceConnectionAnchor();
 		// Stores the anchor's index so that the existing-connection overload can find the same
 		// anchor again later; indexOf gives -1 if the anchor is not in the list.
-		asso.setSourceAnchorId(((SimpleClassifierRoleFigure)getClassifierRoleFigure()).getSourceAnchorList().indexOf(anchor));
+		asso.setSourceAnchorId(getClassifierRoleFigure().getSourceAnchorList().indexOf(anchor));
 		return anchor; 
 
     	
@@ -139,7 +139,7 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
     	// indexes the target anchor list.
     	AssociationRole asso = ((AssociationRoleEditPart)connection).getAssociationRole().getAssociationEndRoleTarget().getAssociationRole();
 		int id = asso.getTargetAnchorId();
-		return (ConnectionAnchor) ((SimpleClassifierRoleFigure)getClassifierRoleFigure()).getTargetAnchorList().get(id);  
+		return (ConnectionAnchor) getClassifierRoleFigure().getTargetAnchorList().get(id);  
     }
     
     // used while creating or reconnecting a connection
@@ -156,10 +156,10 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
 			asso = ((AssociationRoleEditPart)((ReconnectRequest)request).getConnectionEditPart()).getAssociationRole();
 		}
 		
-		ConnectionAnchor anchor = ((SimpleClassifierRoleFigure)getClassifierRoleFigure()).getTargetConnectionAnchor();
+		ConnectionAnchor anchor = getClassifierRoleFigure().getTargetConnectionAnchor();
 		// Records where this target connection is attached; the value is read back later by
 		// getTargetConnectionAnchor(ConnectionEditPart).
-		asso.setTargetAnchorId(((SimpleClassifierRoleFigure)getClassifierRoleFigure()).getTargetAnchorList().indexOf(anchor));
+		asso.setTargetAnchorId(getClassifierRoleFigure().getTargetAnchorList().indexOf(anchor));
 		return anchor; 
 
     	
@@ -214,7 +214,7 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
         switch (featureId) {
             // Any change to this feature rebuilds both the source and the target connection lists
             // from the current end roles; an added end role is listened to, a removed one no more.
-            case 7 : {
+            case GalneDorPackage.CLASSIFIER_ROLE__ASSOCIATION_END_ROLE: {
                     AssociationEndRole role = (AssociationEndRole) notification.getNewValue();
                     hookIntoModelElement(role);
                     unhookFromModelElement((AssociationEndRole) notification.getOldValue());
@@ -266,7 +266,7 @@ public class ClassifierRoleSimpleEditPart extends AbstractClassifierRole {
     protected void refreshVisuals() {
         ClassifierRole role = getClassifierRole();
 
-        SimpleClassifierRoleFigure figure = (SimpleClassifierRoleFigure) getClassifierRoleFigure();
+        SimpleClassifierRoleFigure figure = getClassifierRoleFigure();
         String type = role.getType();
         // With no variable declaration, the class shows the role's own type and the variable label
         // is blank.
