@@ -63,7 +63,7 @@ public class ModelTest {
 		return "v";
 	}
 
-	/** G1: the factory creates every class, each as an instance of its interface. */
+	/** The factory creates every class, each as an instance of its interface. */
 	@Test
 	public void factoryCreatesEveryClass() {
 		List classes = concreteClasses();
@@ -82,7 +82,7 @@ public class ModelTest {
 	}
 
 	/**
-	 * G2 and G4: every attribute of every class is set, read, unset through the package's
+	 * Every attribute of every class is set, read, unset through the package's
 	 * features, each change notifying the object's adapters; the package's ids match its features.
 	 */
 	@Test
@@ -117,7 +117,7 @@ public class ModelTest {
 	}
 
 	/**
-	 * G3: each reference with an opposite, set from one end, shows on the other; a contained
+	 * Each reference with an opposite, set from one end, shows on the other; a contained
 	 * child moved to another owner leaves the first.
 	 */
 	@Test
@@ -184,7 +184,7 @@ public class ModelTest {
 		return r.isMany() ? ((List)v).contains(value) : v == value;
 	}
 
-	/** G5: the switch and the adapter factory dispatch on the model types and their super types. */
+	/** The switch and the adapter factory dispatch on the model types and their super types. */
 	@Test
 	public void switchAndAdapterFactoryDispatch() {
 		GalneDorSwitch s = new GalneDorSwitch() {
@@ -233,7 +233,7 @@ public class ModelTest {
 		assertNull(adapters.createAdapter(factory.createBendPoint()));
 	}
 
-	/** G6: the enums by name and by value. */
+	/** The enums by name and by value. */
 	@Test
 	public void enumLiterals() {
 		assertSame(ConstraintKind.POST_LITERAL, ConstraintKind.get("POST"));

@@ -196,7 +196,7 @@ public class EditorTest {
 		return (VOCLExpFigure) part(and).getFigure();
 	}
 
-	/** E1: the sample's edit parts, with the texts, regions and line of its figures. */
+	/** The sample's edit parts, with the texts, regions and line of its figures. */
 	@Test
 	public void sampleShowsExpression() {
 		assertEquals(1, part(and).getChildren().size());
@@ -220,7 +220,7 @@ public class EditorTest {
 		assertEquals(((Bendpoint) ((List) connection.getRoutingConstraint()).get(0)).getLocation(), connection.getPoints().getPoint(1));
 	}
 
-	/** E2: each palette entry dropped on its host and region, then undone. */
+	/** Each palette entry dropped on its host and region, then undone. */
 	@Test
 	public void paletteEntriesCreateAndUndo() {
 		Point inNavExp = at(part(navExp).getFigure(), 40, 180);
@@ -282,7 +282,7 @@ public class EditorTest {
 	}
 
 	/**
-	 * E3: two classifier roles connected by clicks, then the target end reconnected to the anchor
+	 * Two classifier roles connected by clicks, then the target end reconnected to the anchor
 	 * under the mouse; undo puts back the old node and anchor, redo the new ones.
 	 */
 	@Test
@@ -332,7 +332,7 @@ public class EditorTest {
 		assertNull(part(role));
 	}
 
-	/** E4: a selected classifier role is deleted with the association role at its end, and an association role alone; undo and redo. */
+	/** A selected classifier role is deleted with the association role at its end, and an association role alone; undo and redo. */
 	@Test
 	public void deleteKeyDeletesSelectionWithUndo() {
 		click(at(part(company).getFigure(), 30, 10));
@@ -373,7 +373,7 @@ public class EditorTest {
 	}
 
 	/**
-	 * E2: what a new condition, bool expression and let expression ask for: answered, refused when
+	 * What a new condition, bool expression and let expression ask for: answered, refused when
 	 * malformed, and cancelled, which leaves the model as it was.
 	 */
 	@Test
@@ -424,7 +424,7 @@ public class EditorTest {
 		assertEquals(4, navExp.getVariableDeclaration().size());
 	}
 
-	/** E5: a bend point added, moved and removed through the connection's bend point policy. */
+	/** A bend point added, moved and removed through the connection's bend point policy. */
 	@Test
 	public void bendPointsAddMoveRemove() {
 		Connection connection = (Connection) part(works).getFigure();
@@ -483,7 +483,7 @@ public class EditorTest {
 		assertEquals(3, ((Connection) part(works).getFigure()).getPoints().size());
 	}
 
-	/** E6: the selected role's properties through its IPropertySource, read and written. */
+	/** The selected role's properties through its IPropertySource, read and written. */
 	@Test
 	public void propertySourceReadsAndWrites() {
 		IPropertySource properties = (IPropertySource) part(company).getAdapter(IPropertySource.class);
@@ -508,7 +508,7 @@ public class EditorTest {
 	}
 
 	/**
-	 * E7: changes made to the model elsewhere show in the figures at once, a removed method, an
+	 * Changes made to the model elsewhere show in the figures at once, a removed method, an
 	 * attribute bound to a variable with no name yet and a SUM with its iterator alone included.
 	 */
 	@Test

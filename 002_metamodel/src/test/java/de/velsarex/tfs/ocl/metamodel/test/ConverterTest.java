@@ -82,7 +82,7 @@ public class ConverterTest {
 		return buf.toString();
 	}
 
-	/** M1 to M6, M8: the eight sample models as the converter writes them. */
+	/** The eight sample models as the converter writes them. */
 	@Test
 	public void sampleModelsConvert() throws NoSuchAttributeException {
 		String[] actual = {
@@ -101,7 +101,7 @@ public class ConverterTest {
 		}
 	}
 
-	/** M1: the program prints each model, expected and converted, and goes on after a failing one. */
+	/** The program prints each model, expected and converted, and goes on after a failing one. */
 	@Test
 	public void programRunsOnAfterAFailingModel() {
 		final de.velsarex.tfs.ocl.metamodel.test.Test program = new de.velsarex.tfs.ocl.metamodel.test.Test();
@@ -123,7 +123,7 @@ public class ConverterTest {
 		assertTrue(text.endsWith("in message.isSent()\n"));
 	}
 
-	/** M3: prefix operators, nested infix calls and plain calls with more than two arguments. */
+	/** Prefix operators, nested infix calls and plain calls with more than two arguments. */
 	@Test
 	public void operationCalls() throws NoSuchAttributeException {
 		MOclExpression sum = call("+", new MOclExpression[] {var("a"), integer("1")});
@@ -138,7 +138,7 @@ public class ConverterTest {
 		}
 	}
 
-	/** M4: an association class call after its source. */
+	/** An association class call after its source. */
 	@Test
 	public void associationClassCall() throws NoSuchAttributeException {
 		MAssociationClassCallExp e = new MAssociationClassCallExpImpl();
@@ -148,7 +148,7 @@ public class ConverterTest {
 		assertEquals("self.Job", e.convert2OclString());
 	}
 
-	/** M5 and M6: iterate, with its accumulator used in the body, and if. */
+	/** Iterate, with its accumulator used in the body, and if. */
 	@Test
 	public void iterateAndIf() throws NoSuchAttributeException {
 		MIterateExp it = new MIterateExpImpl();
@@ -170,7 +170,7 @@ public class ConverterTest {
 		assertEquals("if true then 1 else 2 endif", e.convert2OclString());
 	}
 
-	/** M7: literals of every kind, collection literals with items and ranges. */
+	/** Literals of every kind, collection literals with items and ranges. */
 	@Test
 	public void literals() throws NoSuchAttributeException {
 		assertEquals("1.5", literal(new MRealLiteralExpImpl(), "1.5").convert2OclString());
@@ -214,7 +214,7 @@ public class ConverterTest {
 	}
 
 	/**
-	 * M8: a message argument is its unspecified value when set, else its expression; a message
+	 * A message argument is its unspecified value when set, else its expression; a message
 	 * writes its arguments after its signal or its called operation.
 	 */
 	@Test
@@ -247,7 +247,7 @@ public class ConverterTest {
 		assertEquals("observer.ping(12,?)", message.convert2OclString());
 	}
 
-	/** M9: the OCL text of the types. */
+	/** The OCL text of the types. */
 	@Test
 	public void types() {
 		MCollectionType[] collections = {new MCollectionTypeImpl(), new MSetTypeImpl(), new MBagTypeImpl(), new MSequenceTypeImpl()};
@@ -275,7 +275,7 @@ public class ConverterTest {
 		assertEquals("TupleType(a: Integer, b: String)", tuple.convert2OclString());
 	}
 
-	/** M10: a missing attribute is named by the exception; debug mode prints the trace. */
+	/** A missing attribute is named by the exception; debug mode prints the trace. */
 	@Test
 	public void missingAttributeAndDebugTrace() {
 		final MOclConstraint constraint = new OclMetaModel1().getOclConstraint();
