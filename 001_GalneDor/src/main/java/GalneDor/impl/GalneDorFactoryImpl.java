@@ -54,26 +54,26 @@ public class GalneDorFactoryImpl extends EFactoryImpl implements GalneDorFactory
 	 */
 	public EObject create(EClass eClass) {
 		switch (eClass.getClassifierID()) {
-			case 0: return createVOCLDiagram();
-			case 1: return createConstraint();
-			case 2: return createCondition();
-			case 3: return createContext();
-			case 6: return createVariableDeclaration();
-			case 7: return createBoolExp();
-			case 8: return createNavExp();
-			case 9: return createIfExp();
-			case 10: return createLetExp();
-			case 11: return createClassifierRoleSet();
-			case 12: return createClassifierRole();
-			case 13: return createOpKindEnum();
-			case 14: return createMethod();
-			case 15: return createAttribute();
-			case 16: return createModelElement();
-			case 17: return createAssociationEndRole();
-			case 18: return createAssociationRole();
-			case 19: return createAssociationEndRoleSource();
-			case 20: return createAssociationEndRoleTarget();
-			case 21: return createBendPoint();
+			case GalneDorPackage.VOCL_DIAGRAM: return createVOCLDiagram();
+			case GalneDorPackage.CONSTRAINT: return createConstraint();
+			case GalneDorPackage.CONDITION: return createCondition();
+			case GalneDorPackage.CONTEXT: return createContext();
+			case GalneDorPackage.VARIABLE_DECLARATION: return createVariableDeclaration();
+			case GalneDorPackage.BOOL_EXP: return createBoolExp();
+			case GalneDorPackage.NAV_EXP: return createNavExp();
+			case GalneDorPackage.IF_EXP: return createIfExp();
+			case GalneDorPackage.LET_EXP: return createLetExp();
+			case GalneDorPackage.CLASSIFIER_ROLE_SET: return createClassifierRoleSet();
+			case GalneDorPackage.CLASSIFIER_ROLE: return createClassifierRole();
+			case GalneDorPackage.OP_KIND_ENUM: return createOpKindEnum();
+			case GalneDorPackage.METHOD: return createMethod();
+			case GalneDorPackage.ATTRIBUTE: return createAttribute();
+			case GalneDorPackage.MODEL_ELEMENT: return createModelElement();
+			case GalneDorPackage.ASSOCIATION_END_ROLE: return createAssociationEndRole();
+			case GalneDorPackage.ASSOCIATION_ROLE: return createAssociationRole();
+			case GalneDorPackage.ASSOCIATION_END_ROLE_SOURCE: return createAssociationEndRoleSource();
+			case GalneDorPackage.ASSOCIATION_END_ROLE_TARGET: return createAssociationEndRoleTarget();
+			case GalneDorPackage.BEND_POINT: return createBendPoint();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -86,9 +86,9 @@ public class GalneDorFactoryImpl extends EFactoryImpl implements GalneDorFactory
 	 */
 	public Object createFromString(EDataType eDataType, String initialValue) {
 		switch (eDataType.getClassifierID()) {
-			case 22:
+			case GalneDorPackage.CONSTRAINT_KIND:
 				return ConstraintKind.get(initialValue);
-			case 23:
+			case GalneDorPackage.BOOL_EXP_KIND:
 				return BoolExpKind.get(initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -102,9 +102,9 @@ public class GalneDorFactoryImpl extends EFactoryImpl implements GalneDorFactory
 	 */
 	public String convertToString(EDataType eDataType, Object instanceValue) {
 		switch (eDataType.getClassifierID()) {
-			case 22:
+			case GalneDorPackage.CONSTRAINT_KIND:
 				return instanceValue == null ? null : instanceValue.toString();
-			case 23:
+			case GalneDorPackage.BOOL_EXP_KIND:
 				return instanceValue == null ? null : instanceValue.toString();
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

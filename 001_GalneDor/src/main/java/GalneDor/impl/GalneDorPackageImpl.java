@@ -614,11 +614,11 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 
         // Classifier ids 0 to 23 follow the order of creation here, with the two enums taking 22
         // and 23. These ids must stay distinct and dense.
-        voclDiagramEClass = createEClass(0);
+        voclDiagramEClass = createEClass(VOCL_DIAGRAM);
         createEReference(voclDiagramEClass, 0);
 
         // Ids start at 1 because id 0 is the name attribute inherited from ModelElement.
-        constraintEClass = createEClass(1);
+        constraintEClass = createEClass(CONSTRAINT);
         createEAttribute(constraintEClass, 1);
         createEAttribute(constraintEClass, 2);
         createEAttribute(constraintEClass, 3);
@@ -630,7 +630,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
         createEReference(constraintEClass, 9);
 
         // Ids start at 0 because Condition gets no supertype in initializePackageContents.
-        conditionEClass = createEClass(2);
+        conditionEClass = createEClass(CONDITION);
         createEAttribute(conditionEClass, 0);
         createEAttribute(conditionEClass, 1);
         createEReference(conditionEClass, 2);
@@ -639,7 +639,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
         createEReference(conditionEClass, 5);
 
         // Ids start at 1 because Context extends ModelElement, which holds id 0.
-        contextEClass = createEClass(3);
+        contextEClass = createEClass(CONTEXT);
         createEAttribute(contextEClass, 1);
         createEAttribute(contextEClass, 2);
         createEReference(contextEClass, 3);
@@ -647,7 +647,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 
         // Ten features with ids 0 to 9. The four expression subclasses therefore begin their own
         // ids at 10.
-        voclExpressionEClass = createEClass(4);
+        voclExpressionEClass = createEClass(VOCL_EXPRESSION);
         createEAttribute(voclExpressionEClass, 0);
         createEAttribute(voclExpressionEClass, 1);
         createEReference(voclExpressionEClass, 2);
@@ -661,7 +661,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
 
         // Ids start at 1 after the inherited name. Ids 1 to 7 span eight features in total,
         // counting name at id 0.
-        classifierNodeEClass = createEClass(5);
+        classifierNodeEClass = createEClass(CLASSIFIER_NODE);
         createEAttribute(classifierNodeEClass, 1);
         createEAttribute(classifierNodeEClass, 2);
         createEAttribute(classifierNodeEClass, 3);
@@ -671,7 +671,7 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
         createEReference(classifierNodeEClass, 7);
 
         // VariableDeclaration has no supertype, so its thirteen features take ids 0 to 12.
-        variableDeclarationEClass = createEClass(6);
+        variableDeclarationEClass = createEClass(VARIABLE_DECLARATION);
         createEAttribute(variableDeclarationEClass, 0);
         createEAttribute(variableDeclarationEClass, 1);
         createEReference(variableDeclarationEClass, 2);
@@ -686,76 +686,76 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
         createEReference(variableDeclarationEClass, 11);
         createEReference(variableDeclarationEClass, 12);
 
-        boolExpEClass = createEClass(7);
+        boolExpEClass = createEClass(BOOL_EXP);
         // Ids start at 10 because BoolExp extends VOCLExpression, which holds ids 0 to 9.
         createEAttribute(boolExpEClass, 10);
         createEAttribute(boolExpEClass, 11);
         createEReference(boolExpEClass, 12);
         createEReference(boolExpEClass, 13);
 
-        navExpEClass = createEClass(8);
+        navExpEClass = createEClass(NAV_EXP);
         // Ids start at 10 because NavExp inherits the ten VOCLExpression features.
         createEReference(navExpEClass, 10);
         createEReference(navExpEClass, 11);
         createEReference(navExpEClass, 12);
         createEReference(navExpEClass, 13);
 
-        ifExpEClass = createEClass(9);
+        ifExpEClass = createEClass(IF_EXP);
         // Ids start at 10 because IfExp inherits the ten VOCLExpression features.
         createEReference(ifExpEClass, 10);
         createEReference(ifExpEClass, 11);
         createEReference(ifExpEClass, 12);
 
-        letExpEClass = createEClass(10);
+        letExpEClass = createEClass(LET_EXP);
         // Ids start at 10 because LetExp inherits the ten VOCLExpression features.
         createEAttribute(letExpEClass, 10);
         createEReference(letExpEClass, 11);
         createEReference(letExpEClass, 12);
         createEReference(letExpEClass, 13);
 
-        classifierRoleSetEClass = createEClass(11);
+        classifierRoleSetEClass = createEClass(CLASSIFIER_ROLE_SET);
         // Ids start at 8 because ClassifierNode contributes name (0), type, x, y (1 to 3) and four
         // references (4 to 7).
         createEAttribute(classifierRoleSetEClass, 8);
         createEReference(classifierRoleSetEClass, 9);
 
-        classifierRoleEClass = createEClass(12);
+        classifierRoleEClass = createEClass(CLASSIFIER_ROLE);
         // Id 8 for the same reason: ClassifierRole also extends ClassifierNode, whose eight
         // features hold ids 0 to 7.
         createEReference(classifierRoleEClass, 8);
 
-        opKindEnumEClass = createEClass(13);
+        opKindEnumEClass = createEClass(OP_KIND_ENUM);
         // Ids start at 0 because OpKindEnum has no supertype.
         createEReference(opKindEnumEClass, 0);
         createEReference(opKindEnumEClass, 1);
         createEReference(opKindEnumEClass, 2);
 
-        methodEClass = createEClass(14);
+        methodEClass = createEClass(METHOD);
         // Ids start at 1 because Method extends ModelElement.
         createEAttribute(methodEClass, 1);
         createEReference(methodEClass, 2);
         createEReference(methodEClass, 3);
         createEReference(methodEClass, 4);
 
-        attributeEClass = createEClass(15);
+        attributeEClass = createEClass(ATTRIBUTE);
         // Ids start at 1 because Attribute extends ModelElement.
         createEAttribute(attributeEClass, 1);
         createEAttribute(attributeEClass, 2);
         createEReference(attributeEClass, 3);
         createEReference(attributeEClass, 4);
 
-        modelElementEClass = createEClass(16);
+        modelElementEClass = createEClass(MODEL_ELEMENT);
         // Id 0 is the name attribute that all ModelElement subclasses inherit.
         createEAttribute(modelElementEClass, 0);
 
-        associationEndRoleEClass = createEClass(17);
+        associationEndRoleEClass = createEClass(ASSOCIATION_END_ROLE);
         // Ids start at 1 because AssociationEndRole extends ModelElement. Its features end at id
         // 3.
         createEAttribute(associationEndRoleEClass, 1);
         createEAttribute(associationEndRoleEClass, 2);
         createEReference(associationEndRoleEClass, 3);
 
-        associationRoleEClass = createEClass(18);
+        associationRoleEClass = createEClass(ASSOCIATION_ROLE);
         // Ids start at 1 because AssociationRole extends ModelElement.
         createEAttribute(associationRoleEClass, 1);
         createEAttribute(associationRoleEClass, 2);
@@ -764,24 +764,24 @@ public class GalneDorPackageImpl extends EPackageImpl  implements GalneDorPackag
         createEReference(associationRoleEClass, 5);
         createEReference(associationRoleEClass, 6);
 
-        associationEndRoleSourceEClass = createEClass(19);
+        associationEndRoleSourceEClass = createEClass(ASSOCIATION_END_ROLE_SOURCE);
         // Id 4 because AssociationEndRole contributes name, x, y and classifierNode, with ids 0 to
         // 3.
         createEReference(associationEndRoleSourceEClass, 4);
 
-        associationEndRoleTargetEClass = createEClass(20);
+        associationEndRoleTargetEClass = createEClass(ASSOCIATION_END_ROLE_TARGET);
         // Id 4 for the same inherited reason as AssociationEndRoleSource.
         createEReference(associationEndRoleTargetEClass, 4);
 
-        bendPointEClass = createEClass(21);
+        bendPointEClass = createEClass(BEND_POINT);
         // Ids start at 0 because BendPoint has no supertype.
         createEAttribute(bendPointEClass, 0);
         createEAttribute(bendPointEClass, 1);
         createEReference(bendPointEClass, 2);
 
         // Enums take the classifier ids that follow the last class, 21.
-        constraintKindEEnum = createEEnum(22);
-        boolExpKindEEnum = createEEnum(23);
+        constraintKindEEnum = createEEnum(CONSTRAINT_KIND);
+        boolExpKindEEnum = createEEnum(BOOL_EXP_KIND);
     }
 
 	/**

@@ -72,67 +72,67 @@ public class GalneDorSwitch {
 		EClass theEClass = theEObject.eClass();
 		if (theEClass.eContainer() == modelPackage) {
 			switch (theEClass.getClassifierID()) {
-				case 0: {
+				case GalneDorPackage.VOCL_DIAGRAM: {
 					VOCLDiagram voclDiagram = (VOCLDiagram)theEObject;
 					Object result = caseVOCLDiagram(voclDiagram);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 1: {
+				case GalneDorPackage.CONSTRAINT: {
 					Constraint constraint = (Constraint)theEObject;
 					Object result = caseConstraint(constraint);
 					if (result == null) result = caseModelElement(constraint);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 2: {
+				case GalneDorPackage.CONDITION: {
 					Condition condition = (Condition)theEObject;
 					Object result = caseCondition(condition);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 3: {
+				case GalneDorPackage.CONTEXT: {
 					Context context = (Context)theEObject;
 					Object result = caseContext(context);
 					if (result == null) result = caseModelElement(context);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 6: {
+				case GalneDorPackage.VARIABLE_DECLARATION: {
 					VariableDeclaration variableDeclaration = (VariableDeclaration)theEObject;
 					Object result = caseVariableDeclaration(variableDeclaration);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 7: {
+				case GalneDorPackage.BOOL_EXP: {
 					BoolExp boolExp = (BoolExp)theEObject;
 					Object result = caseBoolExp(boolExp);
 					if (result == null) result = caseVOCLExpression(boolExp);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 8: {
+				case GalneDorPackage.NAV_EXP: {
 					NavExp navExp = (NavExp)theEObject;
 					Object result = caseNavExp(navExp);
 					if (result == null) result = caseVOCLExpression(navExp);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 9: {
+				case GalneDorPackage.IF_EXP: {
 					IfExp ifExp = (IfExp)theEObject;
 					Object result = caseIfExp(ifExp);
 					if (result == null) result = caseVOCLExpression(ifExp);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 10: {
+				case GalneDorPackage.LET_EXP: {
 					LetExp letExp = (LetExp)theEObject;
 					Object result = caseLetExp(letExp);
 					if (result == null) result = caseVOCLExpression(letExp);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 11: {
+				case GalneDorPackage.CLASSIFIER_ROLE_SET: {
 					ClassifierRoleSet classifierRoleSet = (ClassifierRoleSet)theEObject;
 					Object result = caseClassifierRoleSet(classifierRoleSet);
 					if (result == null) result = caseClassifierNode(classifierRoleSet);
@@ -140,7 +140,7 @@ public class GalneDorSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 12: {
+				case GalneDorPackage.CLASSIFIER_ROLE: {
 					ClassifierRole classifierRole = (ClassifierRole)theEObject;
 					Object result = caseClassifierRole(classifierRole);
 					if (result == null) result = caseClassifierNode(classifierRole);
@@ -148,47 +148,47 @@ public class GalneDorSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 13: {
+				case GalneDorPackage.OP_KIND_ENUM: {
 					OpKindEnum opKindEnum = (OpKindEnum)theEObject;
 					Object result = caseOpKindEnum(opKindEnum);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 14: {
+				case GalneDorPackage.METHOD: {
 					Method method = (Method)theEObject;
 					Object result = caseMethod(method);
 					if (result == null) result = caseModelElement(method);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 15: {
+				case GalneDorPackage.ATTRIBUTE: {
 					Attribute attribute = (Attribute)theEObject;
 					Object result = caseAttribute(attribute);
 					if (result == null) result = caseModelElement(attribute);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 16: {
+				case GalneDorPackage.MODEL_ELEMENT: {
 					ModelElement modelElement = (ModelElement)theEObject;
 					Object result = caseModelElement(modelElement);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 17: {
+				case GalneDorPackage.ASSOCIATION_END_ROLE: {
 					AssociationEndRole associationEndRole = (AssociationEndRole)theEObject;
 					Object result = caseAssociationEndRole(associationEndRole);
 					if (result == null) result = caseModelElement(associationEndRole);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 18: {
+				case GalneDorPackage.ASSOCIATION_ROLE: {
 					AssociationRole associationRole = (AssociationRole)theEObject;
 					Object result = caseAssociationRole(associationRole);
 					if (result == null) result = caseModelElement(associationRole);
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 19: {
+				case GalneDorPackage.ASSOCIATION_END_ROLE_SOURCE: {
 					AssociationEndRoleSource associationEndRoleSource = (AssociationEndRoleSource)theEObject;
 					Object result = caseAssociationEndRoleSource(associationEndRoleSource);
 					if (result == null) result = caseAssociationEndRole(associationEndRoleSource);
@@ -196,7 +196,7 @@ public class GalneDorSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 20: {
+				case GalneDorPackage.ASSOCIATION_END_ROLE_TARGET: {
 					AssociationEndRoleTarget associationEndRoleTarget = (AssociationEndRoleTarget)theEObject;
 					Object result = caseAssociationEndRoleTarget(associationEndRoleTarget);
 					if (result == null) result = caseAssociationEndRole(associationEndRoleTarget);
@@ -204,7 +204,7 @@ public class GalneDorSwitch {
 					if (result == null) result = defaultCase(theEObject);
 					return result;
 				}
-				case 21: {
+				case GalneDorPackage.BEND_POINT: {
 					BendPoint bendPoint = (BendPoint)theEObject;
 					Object result = caseBendPoint(bendPoint);
 					if (result == null) result = defaultCase(theEObject);
